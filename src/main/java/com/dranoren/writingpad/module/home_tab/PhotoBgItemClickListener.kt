@@ -1,0 +1,45 @@
+package com.dranoren.writingpad.module.home_tab
+
+import android.app.Dialog
+import android.view.View
+
+import adapter.OnItemClickListener
+
+import com.welsalia.common.VipHelper
+import com.welsalia.common.util.AppConfigUtil
+import com.dranoren.writingpad.data.bean.DrawPhotoBg
+import com.dranoren.writingpad.databinding.DialogBgBinding
+import com.dranoren.writingpad.module.mine.vip.VipFragment
+import com.dranoren.writingpad.util.AdDisplayUtil
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Applies the tapped background image; VIP-gated except at position 0.
+ */
+class PhotoBgItemClickListener(
+    private val photoBgs: List<DrawPhotoBg>,
+    private val dialog: CommonBindDialog<DialogBgBinding>,
+    private val activity: HomeTabActivity,
+    private val dialog1: Dialog?
+) : OnItemClickListener<DrawPhotoBg> {
+    override fun onItemClick(itemView: View, view: View, item: DrawPhotoBg, position: Int) {
+        val photoBg = item
+        // Cleared first, so a VIP redirect below leaves nothing selected.
+        photoBgs.forEach { it.select.set(false) }
+        if (position != 0) {
+            if (AppConfigUtil.isVipEnabled() &&
+                !VipHelper.isVip(
+                    dialog.requireContext()
+                )
+            ) {
+                VipFragment.VipPageLauncher.launch(activity)
+                return
+            }
+        }
+        // Reached at position 0, or at any position when VIP is off or the user is VIP.
+        photoBg.select.set(true)
+        activity.getBinding().drawBoardView.setImageResource(photoBg.bgResId)
+        dialog1?.dismiss()
+        AdDisplayUtil.showInterAd(activity, "bg_type_inter_ad", NoOpActionFour)
+    }
+}

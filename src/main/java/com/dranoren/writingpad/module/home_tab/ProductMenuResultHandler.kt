@@ -1,0 +1,29 @@
+package com.dranoren.writingpad.module.home_tab
+
+import androidx.activity.result.ActivityResultCallback
+import com.welsalia.base.util.d
+import com.dranoren.writingpad.module.product.MyProductFragment
+import com.permissionx.guolindev.request.InvisibleFragment
+import com.permissionx.guolindev.request.j_2
+import com.qmuiteam.qmui.widget.popup.QMUIQuickAction
+
+/**
+ * One object serves two roles: target must be a HomeTabActivity for the quick action and an
+ * InvisibleFragment for results, or the cast throws ClassCastException.
+ */
+class ProductMenuResultHandler(
+    private val target: Any,
+) : QMUIQuickAction.f_2, ActivityResultCallback<Any> {
+    override fun a(action: QMUIQuickAction) {
+        val activity = target as HomeTabActivity
+        action.a.dismiss()
+        d.a(d(activity), MyProductFragment::class.java)
+    }
+
+    override fun onActivityResult(result: Any) {
+        val fragment = target as InvisibleFragment
+        fragment.h(
+            j_2(fragment, result as Map<String, Boolean>)
+        )
+    }
+}

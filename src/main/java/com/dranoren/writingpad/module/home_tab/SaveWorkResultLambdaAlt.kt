@@ -1,0 +1,28 @@
+package com.dranoren.writingpad.module.home_tab
+
+import com.welsalia.base.arch.BaseViewModel
+import com.dranoren.writingpad.data.dao.ProductRecord
+import m.ToastUtil
+import java.io.File
+
+/**
+ * (File?) -> Unit: save work result handler.
+ */
+class SaveWorkResultLambdaAlt(
+    private val activity: HomeTabActivity,
+    private val fileName: String,
+) : (File?) -> Unit {
+    override fun invoke(file: File?) {
+        // Null means the save failed; only a non-null file gets a ProductRecord.
+        if (file != null) {
+            val model = activity.s()
+            val record = ProductRecord(file.absolutePath, fileName)
+            // Insert the record in a coroutine of the view model
+            BaseViewModel.b(model) { model.recordDao.insert(record) }
+            // This toast does not wait for the launched insert.
+            ToastUtil.c(activity, "作品保存成功")
+        } else {
+            ToastUtil.c(activity, "作品保存失败,请重试")
+        }
+    }
+}
