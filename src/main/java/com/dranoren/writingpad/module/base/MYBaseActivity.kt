@@ -5,9 +5,9 @@ import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.common.util.a_2
-import m.ToastUtil
+import com.welsalia.common.util.ConfigUtil
 import s3.g_2
+import toast.ToastUtil
 
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
 
@@ -20,7 +20,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
         g_2.f(this)
         g_2.e(this)
         //禁止截屏
-        if (a_2.d()) {
+        if (ConfigUtil.isVipCheckEnabled()) {
             window.run {
                 setFlags(
                     WindowManager.LayoutParams.FLAG_SECURE,
@@ -48,7 +48,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
             super.onBackPressed()
         } else {
             lastBackPressTime = currentTime
-            ToastUtil.c(this, "再点击一次返回桌面")
+            ToastUtil.showActivityToast(this, "再点击一次返回桌面")
         }
     }
 

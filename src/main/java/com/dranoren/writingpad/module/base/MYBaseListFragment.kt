@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.BaseListViewModel
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.ConfigUtil
 import o6.c
 import o6.k_2
 import s3.g_2
@@ -22,7 +22,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
         g_2.f(requireActivity())
         g_2.e(activity)
         //禁止截屏
-        if (a_2.d()) {
+        if (ConfigUtil.isVipCheckEnabled()) {
             requireActivity().window.run {
                 setFlags(
                     WindowManager.LayoutParams.FLAG_SECURE,

@@ -2,7 +2,6 @@ package com.dranoren.writingpad.module.home_tab
 
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.common.module.main.DialogDismissClickListener
 import com.dranoren.writingpad.R
 import com.dranoren.writingpad.data.bean.DrawPaintColor
 import com.dranoren.writingpad.data.bean.DrawPhotoBg
@@ -25,28 +24,28 @@ class BgDialogConfigLambda(
         bindDialog.t = R.layout.dialog_bg
         bindDialog.i(false)
         bindDialog.s = { binding, dialog ->
-            binding.ivClose.setOnClickListener(DialogDismissClickListener(dialog, activity, 1))
+            binding.ivClose.setOnClickListener(DialogDismissListener(dialog))
 
             binding.recyclerViewColorBg.layoutManager = GridLayoutManager(bindDialog.requireContext(), 4)
-            binding.recyclerViewColorBg.adapter = BgColorAdapter(
+            binding.recyclerViewColorBg.adapter = BgDialogColorAdapter(
                 ListHelper.getSimpleItemCallback(),
-                BgColorClickListener(colorBgList, bindDialog, activity, dialog)
+                ColorItemClickListener(colorBgList, bindDialog, activity, dialog)
             ).apply { submitList(colorBgList) }
 
             binding.recyclerViewGridBg.layoutManager = GridLayoutManager(bindDialog.requireContext(), 4)
-            binding.recyclerViewGridBg.adapter = BgGridAdapter(
+            binding.recyclerViewGridBg.adapter = BgDialogPhotoAdapter(
                 ListHelper.getSimpleItemCallback(),
-                BgGridClickListener(gridBgList, bindDialog, activity, dialog)
+                PhotoBgItemClickListener(gridBgList, bindDialog, activity, dialog)
             ).apply {
-                // Must stay the same list passed to BgGridClickListener, or positions would refer
-                // to other entries.
+                // Must stay the same list passed to PhotoBgItemClickListener, or positions would
+                // refer to other entries.
                 submitList(gridBgList)
             }
 
             binding.recyclerViewGradientBg.layoutManager = GridLayoutManager(bindDialog.requireContext(), 4)
-            binding.recyclerViewGradientBg.adapter = BgGradientAdapter(
+            binding.recyclerViewGradientBg.adapter = BgDialogPhotoAltAdapter(
                 ListHelper.getSimpleItemCallback(),
-                BgGradientClickListener(gradientBgList, bindDialog, activity, dialog)
+                BgPhotoItemClickListener(gradientBgList, bindDialog, activity, dialog)
             ).apply {
                 // Same rule as above: the gradient listener and adapter share gradientBgList.
                 submitList(gradientBgList)

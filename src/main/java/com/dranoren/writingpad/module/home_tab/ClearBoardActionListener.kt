@@ -5,19 +5,19 @@ import com.dranoren.writingpad.databinding.FragmentTabHomeBinding
 import com.qmuiteam.qmui.widget.popup.QMUIQuickAction
 
 /**
- * QMUIQuickAction.f_2 listener: clears the drawing board.
+ * QMUIQuickAction.OnClickListener: clears the drawing board.
  */
 class ClearBoardActionListener(
     private val activity: HomeTabActivity,
-) : QMUIQuickAction.f_2 {
-    override fun a(quickAction: QMUIQuickAction) {
-        quickAction.a.dismiss()
+) : QMUIQuickAction.OnClickListener {
+    override fun onClick(quickAction: QMUIQuickAction, action: QMUIQuickAction.Action, position: Int) {
+        quickAction.dismiss()
         val boardView = (activity.n() as FragmentTabHomeBinding).drawBoardView
         // Mode CLEAR erases every pixel to transparent, whatever color is passed.
-        boardView.canvas.drawColor(0, PorterDuff.Mode.CLEAR)
+        boardView.bufferCanvas.drawColor(0, PorterDuff.Mode.CLEAR)
         // Both lists are emptied so no stroke can be redrawn afterwards.
-        boardView.paths.clear()
-        boardView.removedPaths.clear()
+        boardView.drawShapes.clear()
+        boardView.historyShapes.clear()
         boardView.invalidate()
     }
 }

@@ -8,7 +8,6 @@ import com.dranoren.writingpad.databinding.DialogColorSelectBinding
 import com.dranoren.writingpad.databinding.FragmentTabHomeBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
-import listener.DialogCloseClickListener
 import okhttp3.internal.toHexString
 import java.util.Locale
 
@@ -26,7 +25,7 @@ class ColorDialogConfigLambda(
         bindDialog.t = R.layout.dialog_color_select
         bindDialog.i(false)
         bindDialog.s = { binding, dialog ->
-            binding.ivClose.setOnClickListener(DialogCloseClickListener(dialog, activity, 1))
+            binding.ivClose.setOnClickListener(DialogDismissListener(dialog))
             val colorField = ObservableField<String>(selectColor.element)
             binding.color = colorField
             binding.colorGradientView.setBrightnessGradientView(binding.brightnessGradientView)
@@ -44,10 +43,10 @@ class ColorDialogConfigLambda(
                             // A paper color rebuilds the whole canvas bitmap. Pen and shape colors
                             // only change the paint.
                             activity.paperColor = selectColor.element
-                            (activity.getBinding() as FragmentTabHomeBinding).drawBoardView.setImageBitmap(HomeTabViewModel.createCanvasBitmap(activity.viewModel, Color.parseColor(activity.paperColor), 3))
+                            (activity.n() as FragmentTabHomeBinding).drawBoardView.setImageBitmap(HomeTabViewModel.createCanvasBitmap(activity.s(), Color.parseColor(activity.paperColor), 3))
                         }
                     }
-                    (activity.getBinding() as FragmentTabHomeBinding).drawBoardView.setPaintColor(color)
+                    (activity.n() as FragmentTabHomeBinding).drawBoardView.setPaintColor(color)
                 }
             })
             binding.colorGradientView.setColor(Color.parseColor(selectColor.element))
@@ -61,11 +60,11 @@ class ColorDialogConfigLambda(
                         2 -> activity.shapeColor = selectColor.element
                         else -> {
                             activity.paperColor = selectColor.element
-                            (activity.getBinding() as FragmentTabHomeBinding).drawBoardView.setImageBitmap(HomeTabViewModel.createCanvasBitmap(activity.viewModel, Color.parseColor(activity.paperColor), 3))
+                            (activity.n() as FragmentTabHomeBinding).drawBoardView.setImageBitmap(HomeTabViewModel.createCanvasBitmap(activity.s(), Color.parseColor(activity.paperColor), 3))
                         }
                     }
                     colorField.set(selectColor.element)
-                    (activity.getBinding() as FragmentTabHomeBinding).drawBoardView.setPaintColor(color)
+                    (activity.n() as FragmentTabHomeBinding).drawBoardView.setPaintColor(color)
                 }
             })
         }

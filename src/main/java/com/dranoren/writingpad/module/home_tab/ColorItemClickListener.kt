@@ -6,8 +6,8 @@ import android.view.View
 
 import adapter.OnItemClickListener
 
-import com.welsalia.common.VipHelper
-import com.welsalia.common.util.AppConfigUtil
+import com.welsalia.common.CommonService
+import com.welsalia.common.util.ConfigUtil
 import com.dranoren.writingpad.data.bean.DrawPaintColor
 import com.dranoren.writingpad.databinding.DialogBgBinding
 import com.dranoren.writingpad.module.mine.vip.VipFragment
@@ -31,12 +31,12 @@ class ColorItemClickListener(
         if (color.isColor.get()) {
             // Position 0 is free; every other color needs VIP when VIP is enabled.
             if (position != 0) {
-                if (AppConfigUtil.isVipEnabled() &&
-                    !VipHelper.isVip(
+                if (ConfigUtil.isVipCheckEnabled() &&
+                    !CommonService.isVip(
                         dialog.requireContext()
                     )
                 ) {
-                    VipFragment.VipPageLauncher.launch(activity)
+                    VipFragment.start(activity)
                     return
                 }
             }
@@ -44,23 +44,23 @@ class ColorItemClickListener(
             activity.paperColor = color.color
             // Color.parseColor throws IllegalArgumentException if color.color is not a valid color
             // string.
-            val bitmap = HomeTabViewModel.createColorBitmap(activity.getViewModel(), Color.parseColor(color.color), 3)
-            activity.getBinding().drawBoardView.setImageBitmap(bitmap)
+            val bitmap = HomeTabViewModel.createCanvasBitmap(activity.s(), Color.parseColor(color.color), 3)
+            activity.n().drawBoardView.setImageBitmap(bitmap)
             dialog1?.dismiss()
             AdDisplayUtil.showInterAd(activity, "bg_type_inter_ad", NoOpActionTwo)
         } else {
             // Non-color items are VIP-gated at any position, including 0.
-            if (AppConfigUtil.isVipEnabled() &&
-                !VipHelper.isVip(
+            if (ConfigUtil.isVipCheckEnabled() &&
+                !CommonService.isVip(
                     dialog.requireContext()
                 )
             ) {
-                VipFragment.VipPageLauncher.launch(activity)
+                VipFragment.start(activity)
                 return
             }
             // The current dialog is closed before the color dialog opens.
             dialog1?.dismiss()
-            HomeTabActivity.showColorDialog(activity, 3)
+            activity.showColorPickerDialog(3)
         }
     }
 }

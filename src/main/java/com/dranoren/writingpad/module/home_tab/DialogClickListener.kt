@@ -62,13 +62,13 @@ class DialogClickListener private constructor(
                 val binding = tertiary as DialogPenBinding
                 if (ConfigUtil.isVipCheckEnabled()) {
                     if (!CommonService.isVip(fragment.requireContext())) {
-                        VipFragment.VipPageLauncher.launch(activity)
+                        VipFragment.start(activity)
                         // Returns with the pen unchanged and the dialog still open, so the user
                         // can come back to the same choice.
                         return
                     }
                 }
-                val dv = (activity.binding as FragmentTabHomeBinding).drawBoardView
+                val dv = (activity.n() as FragmentTabHomeBinding).drawBoardView
                 dv.strokeWidth = 20f
                 dv.strokeCap = Paint.Cap.ROUND
                 dv.strokeJoin = Paint.Join.ROUND
@@ -79,7 +79,7 @@ class DialogClickListener private constructor(
                 dv.paint.maskFilter = BlurMaskFilter(5f, BlurMaskFilter.Blur.NORMAL)
                 binding.seekBar.setProgress(0)
                 activity.eraserDrawMode = 3
-                HomeTabActivity.updatePenSelection(activity, 3, binding)
+                activity.updatePenSizeSelection(3, binding)
                 // No ad follows this pen switch.
                 dialog?.dismiss()
             }

@@ -16,6 +16,6 @@ class DismissAdClickListener(
      */
     override fun onClick(v: View) {
         dialog?.dismiss()
-        AdDisplayUtil.showAd(activity, "pen_type_inter_ad", PenDialogCloseAdCallback.INSTANCE)
+        AdDisplayUtil.showInterAd(activity, "pen_type_inter_ad", NoOpAction.instance)
     }
 }

@@ -29,7 +29,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 
 import kotlin.jvm.internal.Ref
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Main drawing screen. It keeps the last pen, eraser and shape settings so each tool dialog
@@ -45,9 +45,11 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
      */
     var penColor = "#FF000000"
     var paperColor = "#FFEFEEED"
+    @JvmField
     var strokeWidthIndex = 0
 
     /**橡皮**/
+    @JvmField
     var eraserDrawMode = 1
     var eraserSizeIndex = 0
 
@@ -74,8 +76,9 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
     }
 
     override fun q(bundle: Bundle?) {
-        // When a_2.d() is true, FLAG_SECURE stops screenshots and screen recording of this window.
-        if (com.welsalia.common.util.a_2.d()) {
+        // When ConfigUtil.isVipCheckEnabled() is true, FLAG_SECURE stops screenshots and screen
+        // recording of this window.
+        if (com.welsalia.common.util.ConfigUtil.isVipCheckEnabled()) {
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
@@ -86,25 +89,25 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
         n().lifecycleOwner = this
         // The bitmap from s() backs the board; the board listener is attached only after the
         // bitmap is in place.
-        val bm = s().createCanvasBitmap()
+        val bm = HomeTabViewModel.createCanvasBitmap(s(), 0, 7)
         n().drawBoardView.setImageBitmap(bm)
         // The VIP banner shows only when both checks are false; either one being true hides it.
         n().flVip.visibility =
-            if (com.welsalia.common.util.a_2.c()) View.GONE else if (com.welsalia.common.n_2.R(this)) View.GONE else View.VISIBLE
+            if (com.welsalia.common.util.a_2.c()) View.GONE else if (com.welsalia.common.CommonService.isVip(this)) View.GONE else View.VISIBLE
 
         // Product loading and the VIP dialog share this guard. The same holder goes to both blocks
         // so the value loaded by the first reaches getGood through the second.
-        if (com.welsalia.common.util.a_2.d() && !com.welsalia.common.n_2.R(this)) {
+        if (com.welsalia.common.util.ConfigUtil.isVipCheckEnabled() && !com.welsalia.common.CommonService.isVip(this)) {
             val model = s()
             val getGood: (GoodInfo) -> Unit = {
                 s().goodInfoLiveData.value = it
-                com.rainy.dialog.b.a(VipDialogConfig(it)).n(this)
+                com.rainy.dialog.b.a(VipDialogConfigurer(it)).n(this)
             }
             // 异步查询商品信息，查询完成后回调 getGood
             val goodInfo = Ref.ObjectRef<GoodInfo>()
             com.welsalia.base.coroutine.a_2.d(
-                BaseViewModel.c(model, LoadGoodBlock(model, goodInfo, null)),
-                GoodLoadedBlock(goodInfo, getGood, null)
+                BaseViewModel.c(model, LoadGoodListCoroutine(model, goodInfo)::load),
+                DefaultGoodCallback(goodInfo, getGood)::invoke
             )
         }
         // Registered last, after the board already has its bitmap.
@@ -152,7 +155,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                     // "#FF000000"; no match leaves none selected.
                     drawPaintColor.select.set(drawPaintColor.color == penColor)
                 }
-                com.rainy.dialog.b.a(PenDialogConfig(this, penColorData)).n(this)
+                com.rainy.dialog.b.a(ColorDialogConfigurator(this, penColorData)).n(this)
 
             }
             //橡皮
@@ -187,7 +190,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                     ),//透明
                 )
                 // Each DrawPhotoBg pairs two drawable ids. The two photo lists are built on every
-                // click and passed separately to BgDialogConfig.
+                // click and passed separately to BgDialogConfigLambda.
                 val bgPhotoList = listOf(
                     DrawPhotoBg(
                         2131165732,
@@ -257,7 +260,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                         2131165731
                     )
                 )
-                com.rainy.dialog.b.a(BgDialogConfig(this, bgColorlist, bgPhotoList, bbBgPhotoList)).n(this)
+                com.rainy.dialog.b.a(BgDialogConfigLambda(this, bgColorlist, bgPhotoList, bbBgPhotoList)).n(this)
 
             }
             //形状
@@ -306,7 +309,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                     }
                 }
 
-                com.rainy.dialog.b.a(ShapeDialogConfig(this, shapeList, colorlist)).n(this)
+                com.rainy.dialog.b.a(ShapeDialogConfigLambda(this, shapeList, colorlist)).n(this)
             }
 
         }
@@ -376,7 +379,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
             3 -> paperColor
             else -> "#FF000000"
         }
-        com.rainy.dialog.b.a(ColorPickerDialogConfig(color, this, type)).n(this)
+        com.rainy.dialog.b.a(ColorDialogConfigLambda(color, this, type)).n(this)
     }
 
     /**
@@ -462,7 +465,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
         val action2 = QMUIQuickAction.Action()
         action2.icon(2131165768)
         action2.text("我的作品")
-        action2.onClick(MyWorksActionListener(this@HomeTabActivity))
+        action2.onClick(ProductMenuResultHandler(this@HomeTabActivity))
 
         // Actions appear in the order added (clear, save, my works), not in the order of their
         // variable names.

@@ -70,9 +70,9 @@ class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
         a_2.d(
             BaseViewModel.b(
                 this,
-                SaveBitmapBlock(this, context, fileName, bitmap, null)
+                SaveBitmapBlock(this, context, fileName, bitmap)
             ),
-            SaveBitmapResultHandler(success, null)
+            SaveBitmapResultHandler(success)
         )
     }
 

@@ -15,7 +15,7 @@ class MarkerPenClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // The view's paint may not exist yet, so it is created before maskFilter is set.
-        val dv = (activity.binding as FragmentTabHomeBinding).drawBoardView
+        val dv = (activity.n() as FragmentTabHomeBinding).drawBoardView
         dv.strokeWidth = 4f
         dv.strokeCap = Paint.Cap.ROUND
         dv.strokeJoin = Paint.Join.ROUND
@@ -27,9 +27,9 @@ class MarkerPenClickListener(
         // The slider goes back to 0 on every pen switch.
         binding.seekBar.setProgress(0)
         activity.eraserDrawMode = 1
-        HomeTabActivity.updatePenSelection(activity, 1, binding)
+        activity.updatePenSizeSelection(1, binding)
         dialog?.dismiss()
         // Unlike pens 2 and 3, pen 1 shows an ad after closing.
-        AdDisplayUtil.showAd(activity, "pen_type_inter_ad", PenTypeAdCallback.INSTANCE)
+        AdDisplayUtil.showInterAd(activity, "pen_type_inter_ad", NoOpCallback.instance)
     }
 }

@@ -5,7 +5,6 @@ import android.app.Dialog
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.common.module.LineStyleClickListener
 import com.dranoren.writingpad.data.bean.DrawPaintColor
 import com.dranoren.writingpad.databinding.DialogPenBinding
 import com.rainy.dialog.CommonBindDialog
@@ -22,9 +21,9 @@ class PenDialogInitializer(
 ) : (DialogPenBinding, Dialog?) -> Unit {
     override fun invoke(binding: DialogPenBinding, dialog: Dialog?) {
         binding.ivClose.setOnClickListener(DismissAdClickListener(dialog, activity))
-        HomeTabActivity.updateStyleSelection(activity, activity.penDrawMode, binding)
-        HomeTabActivity.updatePenSelection(activity, activity.eraserDrawMode, binding)
-        binding.seekBar.setProgress(activity.pageIndex)
+        activity.updatePenStyleSelection(activity.penDrawMode, binding)
+        activity.updatePenSizeSelection(activity.eraserDrawMode, binding)
+        binding.seekBar.setProgress(activity.strokeWidthIndex)
         // Each pen and style tile gets its own listener, all sharing the activity, the binding and
         // the nullable dialog.
         binding.flPen1.setOnClickListener(MarkerPenClickListener(activity, binding, dialog))
@@ -38,7 +37,7 @@ class PenDialogInitializer(
         // Six columns per row, so twelve colors fill two rows.
         binding.recyclerViewColor.setLayoutManager(GridLayoutManager(bindDialog.requireContext(), 6))
         (binding.recyclerViewColor).setAdapter(
-            PenColorAdapter(
+            PenDialogColorAdapter(
                 ListHelper.getSimpleItemCallback<DrawPaintColor>(),
                 PenColorSelectListener(colors, bindDialog, activity, dialog)
             ).apply {

@@ -15,10 +15,10 @@ class PenModeClickListener(
     override fun onClick(v: View) {
         // The field is set first because the view and the selection highlight both read it back.
         activity.penDrawMode = 1
-        (activity.binding as FragmentTabHomeBinding).drawBoardView.setDrawMode(activity.penDrawMode)
-        HomeTabActivity.updateStyleSelection(activity, activity.penDrawMode, binding)
+        (activity.n() as FragmentTabHomeBinding).drawBoardView.setDrawMode(activity.penDrawMode)
+        activity.updatePenStyleSelection(activity.penDrawMode, binding)
         dialog?.dismiss()
         // The ad is requested after the dialog is closed.
-        AdDisplayUtil.showAd(activity, "pen_type_inter_ad", DrawModeAdCallback.INSTANCE)
+        AdDisplayUtil.showInterAd(activity, "pen_type_inter_ad", NoOpUnitLambda)
     }
 }

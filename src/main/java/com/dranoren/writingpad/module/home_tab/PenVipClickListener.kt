@@ -26,13 +26,13 @@ class PenVipClickListener(
         // With the check turned off, every user can switch to this pen.
         if (ConfigUtil.isVipCheckEnabled()) {
             if (!CommonService.isVip(fragment.requireContext())) {
-                VipFragment.VipPageLauncher.launch(activity)
+                VipFragment.start(activity)
                 // Returns before any stroke change, so the pen stays as it was and the dialog
                 // stays open.
                 return
             }
         }
-        val dv = (activity.binding as FragmentTabHomeBinding).drawBoardView
+        val dv = (activity.n() as FragmentTabHomeBinding).drawBoardView
         dv.strokeWidth = 10f
         dv.strokeCap = Paint.Cap.SQUARE
         // A square cap with a miter join gives sharp ends and corners, unlike the round pens.
@@ -44,7 +44,7 @@ class PenVipClickListener(
         dv.paint.maskFilter = null
         binding.seekBar.setProgress(0)
         activity.eraserDrawMode = 2
-        HomeTabActivity.updatePenSelection(activity, 2, binding)
+        activity.updatePenSizeSelection(2, binding)
         // No ad follows this pen switch.
         dialog?.dismiss()
     }

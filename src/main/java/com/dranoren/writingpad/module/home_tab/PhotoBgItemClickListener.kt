@@ -5,8 +5,8 @@ import android.view.View
 
 import adapter.OnItemClickListener
 
-import com.welsalia.common.VipHelper
-import com.welsalia.common.util.AppConfigUtil
+import com.welsalia.common.CommonService
+import com.welsalia.common.util.ConfigUtil
 import com.dranoren.writingpad.data.bean.DrawPhotoBg
 import com.dranoren.writingpad.databinding.DialogBgBinding
 import com.dranoren.writingpad.module.mine.vip.VipFragment
@@ -27,18 +27,18 @@ class PhotoBgItemClickListener(
         // Cleared first, so a VIP redirect below leaves nothing selected.
         photoBgs.forEach { it.select.set(false) }
         if (position != 0) {
-            if (AppConfigUtil.isVipEnabled() &&
-                !VipHelper.isVip(
+            if (ConfigUtil.isVipCheckEnabled() &&
+                !CommonService.isVip(
                     dialog.requireContext()
                 )
             ) {
-                VipFragment.VipPageLauncher.launch(activity)
+                VipFragment.start(activity)
                 return
             }
         }
         // Reached at position 0, or at any position when VIP is off or the user is VIP.
         photoBg.select.set(true)
-        activity.getBinding().drawBoardView.setImageResource(photoBg.bgResId)
+        activity.n().drawBoardView.setImageResource(photoBg.bgResId)
         dialog1?.dismiss()
         AdDisplayUtil.showInterAd(activity, "bg_type_inter_ad", NoOpActionFour)
     }

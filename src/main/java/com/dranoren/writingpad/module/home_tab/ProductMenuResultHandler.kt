@@ -13,10 +13,10 @@ import com.qmuiteam.qmui.widget.popup.QMUIQuickAction
  */
 class ProductMenuResultHandler(
     private val target: Any,
-) : QMUIQuickAction.f_2, ActivityResultCallback<Any> {
-    override fun a(action: QMUIQuickAction) {
+) : QMUIQuickAction.OnClickListener, ActivityResultCallback<Any> {
+    override fun onClick(quickAction: QMUIQuickAction, action: QMUIQuickAction.Action, position: Int) {
         val activity = target as HomeTabActivity
-        action.a.dismiss()
+        quickAction.dismiss()
         d.a(d(activity), MyProductFragment::class.java)
     }
 

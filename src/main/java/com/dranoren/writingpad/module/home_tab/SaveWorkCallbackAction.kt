@@ -10,10 +10,10 @@ class SaveWorkCallbackAction(
     private val bitmap: Bitmap
 ) : (String) -> Unit {
     /**
-     * Same as SaveWorkAction, but it completes with SaveCompleteAction instead of
-     * SaveFinishAction.
+     * Same as SaveWorkAction, but it completes with SaveWorkResultLambdaAlt instead of
+     * SaveWorkResultLambda.
      */
     override fun invoke(str: String) {
-        activity.s().saveBitmap(activity, bitmap, str, SaveCompleteAction(activity, str))
+        activity.s().saveBitmap(activity, bitmap, str, SaveWorkResultLambdaAlt(activity, str))
     }
 }

@@ -2,7 +2,7 @@ package com.dranoren.writingpad.module.home_tab
 
 import com.welsalia.base.arch.BaseViewModel
 import com.dranoren.writingpad.data.dao.ProductRecord
-import m.ToastUtil
+import toast.ToastUtil
 import java.io.File
 
 /**
@@ -20,9 +20,9 @@ class SaveWorkResultLambdaAlt(
             // Insert the record in a coroutine of the view model
             BaseViewModel.b(model) { model.recordDao.insert(record) }
             // This toast does not wait for the launched insert.
-            ToastUtil.c(activity, "作品保存成功")
+            ToastUtil.showActivityToast(activity, "作品保存成功")
         } else {
-            ToastUtil.c(activity, "作品保存失败,请重试")
+            ToastUtil.showActivityToast(activity, "作品保存失败,请重试")
         }
     }
 }

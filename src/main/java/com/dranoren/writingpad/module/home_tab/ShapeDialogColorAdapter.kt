@@ -1,5 +1,6 @@
 package com.dranoren.writingpad.module.home_tab
 
+import adapter.OnItemClickListener
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.dranoren.writingpad.data.bean.DrawPaintColor
@@ -9,7 +10,7 @@ import com.dranoren.writingpad.data.bean.DrawPaintColor
  */
 class ShapeDialogColorAdapter(
     callback: DiffUtil.ItemCallback<DrawPaintColor>,
-    listener: ColorItemClickListener2
+    listener: OnItemClickListener<DrawPaintColor>
 ) : CommonAdapter<DrawPaintColor>(
     25,
     0,
@@ -24,7 +25,7 @@ class ShapeDialogColorAdapter(
 ) {
     /**
      * Matches PenDialogColorAdapter's value exactly and differs only in taking
-     * ColorItemClickListener2 as its listener.
+     * OnItemClickListener<DrawPaintColor> as its listener.
      */
     override fun i(): Int = 2131429035
 }

@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.common.CommonLib
-import com.welsalia.common.util.FeatureSwitch
+import com.welsalia.common.CommonService
+import com.welsalia.common.util.ConfigUtil
 import com.dranoren.writingpad.R
 import com.dranoren.writingpad.data.bean.DrawPaintColor
 import com.dranoren.writingpad.data.bean.DrawPaintShape
@@ -15,7 +15,7 @@ import com.dranoren.writingpad.databinding.FragmentTabHomeBinding
 import com.dranoren.writingpad.module.mine.vip.VipFragment
 import com.dranoren.writingpad.util.AdDisplayUtil
 import com.rainy.dialog.CommonBindDialog
-import seekbar.SimpleSeekBarChangeListener
+import seekbar.SeekBarListenerAdapter
 
 class ShapeDialogConfigLambda(
     private val activity: HomeTabActivity,
@@ -28,11 +28,11 @@ class ShapeDialogConfigLambda(
         bindDialog.i(false)
         bindDialog.s = { binding, dialog ->
             binding.seekBar.progress = activity.strokeWidthIndex
-            binding.ivClose.setOnClickListener(ShapeDialogCloseListener(dialog, activity))
-            binding.seekBar.setOnSeekBarChangeListener(SimpleSeekBarChangeListener(PenWidthListener(activity)))
+            binding.ivClose.setOnClickListener(DismissAndShowAdClickListener(dialog, activity))
+            binding.seekBar.setOnSeekBarChangeListener(SeekBarListenerAdapter(PenWidthListener(activity)))
 
             binding.recyclerViewShape.layoutManager = GridLayoutManager(bindDialog.requireContext(), 3)
-            binding.recyclerViewShape.adapter = ShapeAdapter(
+            binding.recyclerViewShape.adapter = ShapeDialogAdapter(
                 ListHelper.getSimpleItemCallback(),
                 ShapeItemClickListener(shapeList, bindDialog, activity, dialog)
             ).apply {
@@ -40,13 +40,11 @@ class ShapeDialogConfigLambda(
             }
 
             binding.recyclerViewColor.layoutManager = GridLayoutManager(bindDialog.requireContext(), 6)
-            binding.recyclerViewColor.adapter = ShapeColorAdapter(
+            binding.recyclerViewColor.adapter = ShapeDialogColorAdapter(
                 ListHelper.getSimpleItemCallback(),
-                object : OnItemClickListener {
-                    override fun onColorItemClick(caller: View, cell: View, data: Any, position: Int) {
-                        // Throws ClassCastException if the adapter ever passes anything other than
-                        // a DrawPaintColor.
-                        val color = data as DrawPaintColor
+                object : OnItemClickListener<DrawPaintColor> {
+                    override fun onItemClick(itemView: View, view: View, item: DrawPaintColor, position: Int) {
+                        val color = item
 
                         // Clears every entry first, so at most one color ends up selected.
                         colorList.forEach { it.select.set(false) }
@@ -58,9 +56,9 @@ class ShapeDialogConfigLambda(
                             if (position != 0) {
                                 // With the gate off, every color is free. With it on, a user
                                 // without VIP is sent to the VIP page and nothing is applied.
-                                if (FeatureSwitch.isVipRequired()) {
-                                    if (!CommonLib.hasVip(bindDialog.requireContext())) {
-                                        VipFragment.VipPageLauncher.start(activity)
+                                if (ConfigUtil.isVipCheckEnabled()) {
+                                    if (!CommonService.isVip(bindDialog.requireContext())) {
+                                        VipFragment.start(activity)
                                         return
                                     }
                                 }
@@ -70,20 +68,20 @@ class ShapeDialogConfigLambda(
                             // gone.
                             color.select.set(true)
                             activity.shapeColor = color.color
-                            (activity.getBinding() as FragmentTabHomeBinding).drawBoardView.setPaintColor(Color.parseColor(color.color))
+                            (activity.n() as FragmentTabHomeBinding).drawBoardView.setPaintColor(Color.parseColor(color.color))
                             dialog?.dismiss()
-                            AdDisplayUtil.showAd(activity, "color_type_inter_ad", ShapeColorAdAction)
+                            AdDisplayUtil.showInterAd(activity, "color_type_inter_ad", NoOpActionOne)
                         } else {
-                            if (FeatureSwitch.isVipRequired()) {
-                                if (!CommonLib.hasVip(bindDialog.requireContext())) {
-                                    VipFragment.VipPageLauncher.start(activity)
+                            if (ConfigUtil.isVipCheckEnabled()) {
+                                if (!CommonService.isVip(bindDialog.requireContext())) {
+                                    VipFragment.start(activity)
                                     return
                                 }
                             }
                             dialog?.dismiss()
                             // Type 2 makes the picker write into shapeColor rather than penColor
                             // or paperColor.
-                            HomeTabActivity.showColorDialog(activity, 2)
+                            activity.showColorPickerDialog(2)
                         }
                     }
                 }).apply {

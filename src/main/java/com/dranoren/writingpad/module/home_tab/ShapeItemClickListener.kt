@@ -5,8 +5,8 @@ import android.view.View
 
 import adapter.OnItemClickListener
 
-import com.welsalia.common.VipHelper
-import com.welsalia.common.util.AppConfigUtil
+import com.welsalia.common.CommonService
+import com.welsalia.common.util.ConfigUtil
 import com.dranoren.writingpad.data.bean.DrawPaintShape
 import com.dranoren.writingpad.databinding.DialogShapeBinding
 import com.dranoren.writingpad.module.mine.vip.VipFragment
@@ -28,19 +28,19 @@ class ShapeItemClickListener(
         // Cleared first, so a VIP redirect leaves no shape selected.
         shapes.forEach { it.select.set(false) }
         if (position != 0) {
-            if (AppConfigUtil.isVipEnabled() &&
-                !VipHelper.isVip(
+            if (ConfigUtil.isVipCheckEnabled() &&
+                !CommonService.isVip(
                     dialog.requireContext()
                 )
             ) {
-                VipFragment.VipPageLauncher.launch(activity)
+                VipFragment.start(activity)
                 return
             }
         }
         shape.select.set(true)
         // Stored on the activity before the board reads it, so both hold the same mode.
         activity.shapeDrawMode = shape.drawModel
-        activity.getBinding().drawBoardView.setDrawMode(activity.shapeDrawMode)
+        activity.n().drawBoardView.setDrawMode(activity.shapeDrawMode)
         dialog1?.dismiss()
         AdDisplayUtil.showInterAd(activity, "shape_type_inter_ad", NoOpActionFive)
     }

@@ -1,7 +1,6 @@
 package com.dranoren.writingpad.module.home_tab
 
 import android.app.Dialog
-import com.dranoren.writingpad.databinding.DialogVipOpenBinding
 import com.rainy.dialog.CommonBindDialog
 import toast.ToastUtil
 
@@ -9,7 +8,7 @@ import toast.ToastUtil
  * Closes the dialog only on success. On failure it stays open for a retry, and code is ignored.
  */
 class VipPayResultHandler(
-    private val bindDialog: CommonBindDialog<DialogVipOpenBinding>,
+    private val bindDialog: CommonBindDialog<*>,
     private val dialog: Dialog?
 ) : (Boolean, Int?, String?) -> Unit {
     override fun invoke(success: Boolean, code: Int?, message: String?) {

@@ -1,0 +1,32 @@
+package androidx.constraintlayout.core.state
+
+import com.dranoren.writingpad.R
+import com.dranoren.writingpad.databinding.DialogEtLayoutBinding
+import com.dranoren.writingpad.module.home_tab.DialogClickListener
+import com.dranoren.writingpad.module.home_tab.HomeTabActivity
+import com.dranoren.writingpad.module.home_tab.SaveWorkAction
+import com.qmuiteam.qmui.widget.popup.QMUIQuickAction
+
+/**
+ * "保存创作" in the more menu: asks for a name, then SaveWorkAction saves the board under it.
+ */
+class a_2(
+    private val activity: HomeTabActivity,
+) : QMUIQuickAction.OnClickListener {
+    override fun onClick(quickAction: QMUIQuickAction, action: QMUIQuickAction.Action, position: Int) {
+        quickAction.dismiss()
+        // Taken now, so the work saved is the board as it was when the menu was tapped.
+        val bitmap = activity.n().drawBoardView.getBoardBitmap()
+        com.rainy.dialog.b.a<DialogEtLayoutBinding> { bindDialog ->
+            bindDialog.l(0.85f)
+            bindDialog.t = R.layout.dialog_et_layout
+            bindDialog.i(false)
+            bindDialog.s = { binding, dialog ->
+                // An empty name only shows a toast; a name closes the dialog and starts the save.
+                binding.tvConfirm.setOnClickListener(
+                    DialogClickListener(binding, SaveWorkAction(activity, bitmap), dialog, activity)
+                )
+            }
+        }.n(activity)
+    }
+}

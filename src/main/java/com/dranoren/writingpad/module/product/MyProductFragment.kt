@@ -1,0 +1,29 @@
+package com.dranoren.writingpad.module.product
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import com.welsalia.base.arch.list.ListHelper
+import com.dranoren.writingpad.data.dao.ProductRecord
+import com.dranoren.writingpad.databinding.FragmentMyProductBinding
+import com.dranoren.writingpad.module.base.MYBaseListFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * 我的作品：lists the saved works; tvEmpty shows while there are none.
+ */
+class MyProductFragment : MYBaseListFragment<FragmentMyProductBinding, MyProductViewModel, ProductRecord>() {
+
+    private val viewModel: MyProductViewModel by viewModel()
+
+    override fun s() = viewModel
+
+    override fun recyclerView() = n().recyclerView
+
+    override fun createAdapter() = ProductAdapter(ListHelper.getSimpleItemCallback())
+
+    override fun k(view: View, bundle: Bundle?) {
+        super.k(view, bundle)
+        s().listData.observe(viewLifecycleOwner) { n().tvEmpty.isVisible = it.isEmpty() }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the maker's app framework (com.welsalia.base), which no registry serves: the page
+// that util.d opens; it shows the fragment named by extra "fragment".
+package com.welsalia.base.util
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+
+class FragmentHostActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val container = FrameLayout(this).apply { id = View.generateViewId() }
+        setContentView(container)
+        // On a restore the fragment manager brings the fragment back itself.
+        if (savedInstanceState == null) {
+            val fragment = supportFragmentManager.fragmentFactory
+                .instantiate(classLoader, intent.getStringExtra("fragment")!!)
+            supportFragmentManager.beginTransaction().add(container.id, fragment).commit()
+        }
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the maker's app framework (com.welsalia.base), which no registry serves: inflates a
+// fragment's ViewBinding from the fragment class's type argument.
+package com.welsalia.base.util
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+
+object f_2 {
+
+    /**
+     * Uses the first ViewBinding type argument in fragment's generic superclass chain; the view is
+     * not attached to container.
+     */
+    @JvmStatic
+    fun <VB : ViewBinding> b(fragment: Fragment, inflater: LayoutInflater, container: ViewGroup?): VB =
+        inflateFromType(fragment.javaClass, inflater, container)
+}
+
+private fun <T : ViewBinding> inflateFromType(cls: Class<*>, inflater: LayoutInflater, parent: ViewGroup?): T {
+    var type: Type? = cls.genericSuperclass
+    while (type != null) {
+        val raw = if (type is ParameterizedType) {
+            val found = type.actualTypeArguments.firstOrNull {
+                it is Class<*> && ViewBinding::class.java.isAssignableFrom(it)
+            }
+            if (found != null) {
+                @Suppress("UNCHECKED_CAST")
+                return (found as Class<*>).getMethod(
+                    "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
+                ).invoke(null, inflater, parent, false) as T
+            }
+            type.rawType as Class<*>
+        } else {
+            type as? Class<*>
+        }
+        type = raw?.genericSuperclass
+    }
+    throw IllegalStateException("No ViewBinding type argument on ${cls.name}")
+}
