@@ -3,21 +3,17 @@
 package com.welsalia.base.util
 
 import android.os.Bundle
-import android.view.View
-import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 
 class FragmentHostActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply { id = View.generateViewId() }
-        setContentView(container)
         // On a restore the fragment manager brings the fragment back itself.
         if (savedInstanceState == null) {
             val fragment = supportFragmentManager.fragmentFactory
                 .instantiate(classLoader, intent.getStringExtra("fragment")!!)
-            supportFragmentManager.beginTransaction().add(container.id, fragment).commit()
+            supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commit()
         }
     }
 }
