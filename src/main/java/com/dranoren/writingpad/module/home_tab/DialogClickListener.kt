@@ -77,8 +77,8 @@ class DialogClickListener private constructor(
                 }
                 // A 5-pixel NORMAL blur softens the 20-pixel stroke on both sides.
                 dv.paint.maskFilter = BlurMaskFilter(5f, BlurMaskFilter.Blur.NORMAL)
-                binding.seekBar.setProgress(0)
                 activity.eraserDrawMode = 3
+                binding.seekBar.setProgress(0)
                 activity.updatePenSizeSelection(3, binding)
                 // No ad follows this pen switch.
                 dialog?.dismiss()

@@ -25,8 +25,8 @@ class MarkerPenClickListener(
         // Clears any blur left by pen 3, which sets a BlurMaskFilter.
         dv.paint.maskFilter = null
         // The slider goes back to 0 on every pen switch.
-        binding.seekBar.setProgress(0)
         activity.eraserDrawMode = 1
+        binding.seekBar.setProgress(0)
         activity.updatePenSizeSelection(1, binding)
         dialog?.dismiss()
         // Unlike pens 2 and 3, pen 1 shows an ad after closing.

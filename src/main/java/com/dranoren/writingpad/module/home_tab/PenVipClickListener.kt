@@ -42,8 +42,8 @@ class PenVipClickListener(
         }
         // Clears any blur left by pen 3.
         dv.paint.maskFilter = null
-        binding.seekBar.setProgress(0)
         activity.eraserDrawMode = 2
+        binding.seekBar.setProgress(0)
         activity.updatePenSizeSelection(2, binding)
         // No ad follows this pen switch.
         dialog?.dismiss()

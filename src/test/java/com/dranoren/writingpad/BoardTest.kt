@@ -1,0 +1,187 @@
+package com.dranoren.writingpad
+
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dranoren.writingpad.data.dao.MyDatabase
+import com.dranoren.writingpad.module.home_tab.HomeTabActivity
+import com.dranoren.writingpad.widget.board.view.DrawBoardView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The drawing board as the started app uses it: draw (job 2), eraser (job 4), undo/redo (job 8)
+ * and clear through the more menu (job 9), then the rules of the shape lists.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BoardTest {
+
+    private val paper = Color.parseColor("#FFEFEEED")
+
+    @After
+    fun tearDown() {
+        MyDatabase.instance?.close()
+        MyDatabase.instance = null
+    }
+
+    @Test
+    fun penDragDrawsOnTheBufferOverThePaper() {
+        val (_, board) = start()
+        val paperBitmap = (board.drawable as BitmapDrawable).bitmap
+        assertEquals(paper, pixel(board, 0.5f))
+
+        drag(board, 0.5f)
+
+        assertEquals(Color.BLACK, pixel(board, 0.5f))
+        assertEquals(paper, pixel(board, 0.25f))
+        assertEquals(1, board.drawShapes.size)
+        assertEquals(1, board.historyShapes.size)
+        // The stroke lies on the buffer: the paper image is unchanged.
+        assertSame(paperBitmap, (board.drawable as BitmapDrawable).bitmap)
+        assertEquals(paper, paperBitmap.getPixel(paperBitmap.width / 2, paperBitmap.height / 2))
+    }
+
+    @Test
+    fun eraserClearsTheStrokeAndLeavesThePaper() {
+        val (activity, board) = start()
+        drag(board, 0.5f)
+
+        activity.n().ivEraser.performClick()
+        drag(board, 0.5f)
+
+        assertEquals(paper, pixel(board, 0.5f))
+        assertEquals(2, board.drawShapes.size)
+        // Pen again: the next drag draws instead of erasing.
+        activity.n().ivPen.performClick()
+        drag(board, 0.5f)
+        assertEquals(Color.BLACK, pixel(board, 0.5f))
+    }
+
+    @Test
+    fun undoAndRedoTakeBackAndBringBackTheLastShape() {
+        val (activity, board) = start()
+        val undo = activity.findViewById<View>(0x7f080150)
+        val redo = activity.n().ivForward
+
+        undo.performClick()
+        assertTrue(board.drawShapes.isEmpty())
+        assertFalse(board.hasUndone)
+
+        drag(board, 0.5f)
+        undo.performClick()
+        assertEquals(paper, pixel(board, 0.5f))
+        assertEquals(0, board.drawShapes.size)
+        assertEquals(1, board.historyShapes.size)
+
+        redo.performClick()
+        assertEquals(Color.BLACK, pixel(board, 0.5f))
+        assertEquals(1, board.drawShapes.size)
+        redo.performClick()
+        assertEquals(1, board.drawShapes.size)
+    }
+
+    @Test
+    fun moreMenuClearEmptiesBufferAndBothLists() {
+        val (activity, board) = start()
+        drag(board, 0.3f)
+        drag(board, 0.6f)
+        activity.n().ivBack.performClick()
+
+        activity.n().ivMore.performClick()
+        AppTest.settle()
+        val item = AppTest.windowRoots().firstNotNullOf { findText(it, "清空画布") }
+        clickableParent(item).performClick()
+        AppTest.settle()
+
+        assertEquals(paper, pixel(board, 0.3f))
+        assertTrue(board.drawShapes.isEmpty())
+        assertTrue(board.historyShapes.isEmpty())
+        assertTrue(AppTest.windowRoots().none { findText(it, "清空画布") != null })
+        activity.n().ivForward.performClick()
+        assertEquals(paper, pixel(board, 0.6f))
+    }
+
+    @Test
+    fun newShapeAfterUndoDropsTheUndoneTail() {
+        val (activity, board) = start()
+        drag(board, 0.2f)
+        drag(board, 0.4f)
+        activity.n().ivBack.performClick()
+        drag(board, 0.6f)
+
+        assertFalse(board.hasUndone)
+        assertEquals(board.drawShapes, board.historyShapes)
+        assertEquals(2, board.historyShapes.size)
+        activity.n().ivForward.performClick()
+        assertEquals(2, board.drawShapes.size)
+        assertEquals(paper, pixel(board, 0.4f))
+        assertEquals(Color.BLACK, pixel(board, 0.2f))
+        assertEquals(Color.BLACK, pixel(board, 0.6f))
+    }
+
+    @Test
+    fun shapesKeepTheirOwnPaintWhenReplayed() {
+        val (activity, board) = start()
+        drag(board, 0.3f)
+        board.setPaintColor(Color.RED)
+        board.setLineStrokeWidth(12f)
+        drag(board, 0.6f)
+        assertEquals(Color.RED, pixel(board, 0.6f))
+
+        activity.n().ivBack.performClick()
+
+        assertEquals(Color.BLACK, pixel(board, 0.3f))
+        // The first stroke is still 4 wide: 4 px off its centre line is paper.
+        assertEquals(paper, pixel(board, 0.3f, dy = 4))
+    }
+
+    private fun start(): Pair<HomeTabActivity, DrawBoardView> {
+        val activity = AppTest.startHome()
+        val board = activity.n().drawBoardView
+        assertTrue(board.width > 0 && board.height > 0)
+        return activity to board
+    }
+
+    /** A horizontal drag across the middle half of the board at [fy] of its height. */
+    private fun drag(board: View, fy: Float) {
+        val y = (board.height * fy).toInt().toFloat()
+        val xs = (0..6).map { board.width * (0.2f + 0.1f * it) }
+        val t = SystemClock.uptimeMillis()
+        xs.forEachIndexed { i, x ->
+            val action = when (i) {
+                0 -> MotionEvent.ACTION_DOWN
+                xs.lastIndex -> MotionEvent.ACTION_UP
+                else -> MotionEvent.ACTION_MOVE
+            }
+            val event = MotionEvent.obtain(t, t + i * 10L, action, x, y, 0)
+            board.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
+    /** The board as shown (paper and strokes) at its centre column, [fy] of its height. */
+    private fun pixel(board: DrawBoardView, fy: Float, dy: Int = 0): Int =
+        board.getBoardBitmap().getPixel(board.width / 2, (board.height * fy).toInt() + dy)
+
+    private fun findText(view: View, text: String): View? {
+        if (view is TextView && view.text?.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun clickableParent(view: View): View {
+        var v: View = view
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        return v
+    }
+}
