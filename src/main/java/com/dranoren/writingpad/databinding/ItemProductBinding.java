@@ -1,5 +1,6 @@
 package com.dranoren.writingpad.databinding;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dranoren.writingpad.R;
 import com.dranoren.writingpad.data.dao.ProductRecord;
+
+import java.io.FileInputStream;
+import java.io.IOException;
 
 /**
  * Binding of item_product: a saved work (ProductRecord), its image read from its path.
@@ -55,7 +59,19 @@ public class ItemProductBinding extends ViewDataBinding {
     }
 
     private void setItem(ProductRecord item) {
-        ivImage.setImageBitmap(item == null ? null : BitmapFactory.decodeFile(item.path));
+        ivImage.setImageBitmap(item == null ? null : decode(item.path));
         tvName.setText(item == null ? null : item.name);
+    }
+
+    /**
+     * Like BitmapFactory.decodeFile (null when unreadable), but the file is closed by plain Java:
+     * decodeFile's own close fails under Robolectric on JDK 17 (java.io is not opened to it).
+     */
+    private static Bitmap decode(String path) {
+        try (FileInputStream in = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            return null;
+        }
     }
 }
