@@ -6,8 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
-import java.lang.reflect.ParameterizedType
-import java.lang.reflect.Type
+import com.welsalia.base.util.viewBindingClass
 
 abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatActivity() {
 
@@ -15,7 +14,9 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = inflateFromType(javaClass, layoutInflater)
+        @Suppress("UNCHECKED_CAST")
+        mBinding = viewBindingClass(javaClass).getMethod("inflate", LayoutInflater::class.java)
+            .invoke(null, layoutInflater) as VB
         setContentView(mBinding.root)
         q(savedInstanceState)
         w()
@@ -34,29 +35,4 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
     abstract fun w()
 
     abstract fun x()
-}
-
-/**
- * Walks cls's generic superclasses to the first type argument that is a ViewBinding class and calls
- * its static inflate(LayoutInflater).
- */
-private fun <T : ViewBinding> inflateFromType(cls: Class<*>, inflater: LayoutInflater): T {
-    var type: Type? = cls.genericSuperclass
-    while (type != null) {
-        val raw = if (type is ParameterizedType) {
-            val found = type.actualTypeArguments.firstOrNull {
-                it is Class<*> && ViewBinding::class.java.isAssignableFrom(it)
-            }
-            if (found != null) {
-                @Suppress("UNCHECKED_CAST")
-                return (found as Class<*>).getMethod("inflate", LayoutInflater::class.java)
-                    .invoke(null, inflater) as T
-            }
-            type.rawType as Class<*>
-        } else {
-            type as? Class<*>
-        }
-        type = raw?.genericSuperclass
-    }
-    throw IllegalStateException("No ViewBinding type argument on ${cls.name}")
 }

@@ -8,15 +8,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import java.lang.reflect.ParameterizedType
-import java.lang.reflect.Type
+import com.welsalia.base.util.f_2
 
 abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
 
     private lateinit var mBinding: VB
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        mBinding = inflateFromType(javaClass, inflater, container)
+        mBinding = f_2.b(this, inflater, container)
         return mBinding.root
     }
 
@@ -42,30 +41,4 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
      */
     open fun k(view: View, bundle: Bundle?) {
     }
-}
-
-/**
- * Walks cls's generic superclasses to the first type argument that is a ViewBinding class and calls
- * its static inflate(LayoutInflater, ViewGroup, boolean) without attaching.
- */
-private fun <T : ViewBinding> inflateFromType(cls: Class<*>, inflater: LayoutInflater, parent: ViewGroup?): T {
-    var type: Type? = cls.genericSuperclass
-    while (type != null) {
-        val raw = if (type is ParameterizedType) {
-            val found = type.actualTypeArguments.firstOrNull {
-                it is Class<*> && ViewBinding::class.java.isAssignableFrom(it)
-            }
-            if (found != null) {
-                @Suppress("UNCHECKED_CAST")
-                return (found as Class<*>).getMethod(
-                    "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
-                ).invoke(null, inflater, parent, false) as T
-            }
-            type.rawType as Class<*>
-        } else {
-            type as? Class<*>
-        }
-        type = raw?.genericSuperclass
-    }
-    throw IllegalStateException("No ViewBinding type argument on ${cls.name}")
 }

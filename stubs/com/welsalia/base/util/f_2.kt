@@ -16,11 +16,18 @@ object f_2 {
      * not attached to container.
      */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun <VB : ViewBinding> b(fragment: Fragment, inflater: LayoutInflater, container: ViewGroup?): VB =
-        inflateFromType(fragment.javaClass, inflater, container)
+        viewBindingClass(fragment.javaClass).getMethod(
+            "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
+        ).invoke(null, inflater, container, false) as VB
 }
 
-private fun <T : ViewBinding> inflateFromType(cls: Class<*>, inflater: LayoutInflater, parent: ViewGroup?): T {
+/**
+ * The first type argument in cls's generic superclass chain that is a ViewBinding class; the base
+ * activity and fragment inflate their binding from it too.
+ */
+internal fun viewBindingClass(cls: Class<*>): Class<*> {
     var type: Type? = cls.genericSuperclass
     while (type != null) {
         val raw = if (type is ParameterizedType) {
@@ -28,10 +35,7 @@ private fun <T : ViewBinding> inflateFromType(cls: Class<*>, inflater: LayoutInf
                 it is Class<*> && ViewBinding::class.java.isAssignableFrom(it)
             }
             if (found != null) {
-                @Suppress("UNCHECKED_CAST")
-                return (found as Class<*>).getMethod(
-                    "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
-                ).invoke(null, inflater, parent, false) as T
+                return found as Class<*>
             }
             type.rawType as Class<*>
         } else {

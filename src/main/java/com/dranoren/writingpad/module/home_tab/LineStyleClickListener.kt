@@ -1,31 +1,15 @@
 package com.dranoren.writingpad.module.home_tab
 
 import android.app.Dialog
-import android.view.View
-import com.welsalia.common.CommonService
-import com.welsalia.common.util.ConfigUtil
 import com.dranoren.writingpad.databinding.DialogPenBinding
-import com.dranoren.writingpad.module.mine.vip.VipFragment
 import com.rainy.dialog.CommonBindDialog
 
 /**
- * flStyle3: sets draw mode 10. While the VIP check is on, a user without VIP is sent to the VIP
- * page and the mode stays as it was.
+ * flStyle3: sets draw mode 10, behind the same VIP check as flStyle2.
  */
 class LineStyleClickListener(
-    private val fragment: CommonBindDialog<*>,
-    private val activity: HomeTabActivity,
-    private val binding: DialogPenBinding,
-    private val dialog: Dialog?
-) : View.OnClickListener {
-    override fun onClick(v: View) {
-        if (ConfigUtil.isVipCheckEnabled() && !CommonService.isVip(fragment.requireContext())) {
-            VipFragment.start(activity)
-            return
-        }
-        activity.penDrawMode = 10
-        activity.n().drawBoardView.setDrawMode(activity.penDrawMode)
-        activity.updatePenStyleSelection(activity.penDrawMode, binding)
-        dialog?.dismiss()
-    }
-}
+    fragment: CommonBindDialog<*>,
+    activity: HomeTabActivity,
+    binding: DialogPenBinding,
+    dialog: Dialog?
+) : StyleDialogClickListener(fragment, activity, binding, dialog, 10)
