@@ -2,13 +2,22 @@ package com.dranoren.writingpad
 
 import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import com.dranoren.writingpad.data.dao.MyDatabase
 import com.dranoren.writingpad.module.home_tab.HomeTabActivity
+import com.dranoren.writingpad.module.mine.vip.VipFragment
+import com.welsalia.base.util.FragmentHostActivity
+import com.welsalia.common.CommonService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
@@ -37,6 +46,39 @@ object AppTest {
             if (System.currentTimeMillis() > end) return false
             Thread.sleep(10)
         }
+    }
+
+    /** Undoes what a test may leave in static state: the VIP it granted and the open database. */
+    fun reset() {
+        CommonService.setVipForTest(false)
+        MyDatabase.instance?.close()
+        MyDatabase.instance = null
+    }
+
+    /** One touch gesture through [points] in the view's coordinates: down, moves, up. */
+    fun drag(view: View, points: List<Pair<Float, Float>>) {
+        val t = SystemClock.uptimeMillis()
+        points.forEachIndexed { i, (x, y) ->
+            val action = when (i) {
+                0 -> MotionEvent.ACTION_DOWN
+                points.lastIndex -> MotionEvent.ACTION_UP
+                else -> MotionEvent.ACTION_MOVE
+            }
+            val event = MotionEvent.obtain(t, t + i * 10L, action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
+    /** A horizontal drag across the middle of the view at height [y]. */
+    fun dragAcross(view: View, y: Float) = drag(view, (0..6).map { view.width * (0.2f + 0.1f * it) to y })
+
+    /** The activity's next started activity is the VIP page. */
+    fun assertVipPage(activity: Activity) {
+        val next = Shadows.shadowOf(activity).nextStartedActivity
+        assertNotNull("no page opened", next)
+        assertEquals(FragmentHostActivity::class.java.name, next.component!!.className)
+        assertEquals(VipFragment::class.java.name, next.getStringExtra("fragment"))
     }
 
     /** The root views of every window that is up: the activity and any dialog. */

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.dranoren.writingpad.data.dao.MyDatabase
 import com.dranoren.writingpad.databinding.DialogEtLayoutBinding
 import com.dranoren.writingpad.databinding.FragmentMineBinding
 import com.dranoren.writingpad.module.base.MYBaseActivity
@@ -22,7 +21,6 @@ import com.dranoren.writingpad.module.mine.vip.VipFragment
 import com.dranoren.writingpad.module.product.MyProductFragment
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.base.util.d
-import com.welsalia.common.CommonService
 import com.welsalia.common.util.ConfigUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,11 +61,7 @@ class BaseRulesTest {
     }
 
     @After
-    fun tearDown() {
-        CommonService.setVipForTest(false)
-        MyDatabase.instance?.close()
-        MyDatabase.instance = null
-    }
+    fun tearDown() = AppTest.reset()
 
     @Test
     fun fillerScreensFromManifestShowTheirLayouts() {

@@ -2,12 +2,9 @@ package com.dranoren.writingpad
 
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.dranoren.writingpad.data.dao.MyDatabase
 import com.dranoren.writingpad.module.home_tab.HomeTabActivity
 import com.dranoren.writingpad.widget.board.view.DrawBoardView
 import org.junit.After
@@ -29,10 +26,7 @@ class BoardTest {
     private val paper = Color.parseColor("#FFEFEEED")
 
     @After
-    fun tearDown() {
-        MyDatabase.instance?.close()
-        MyDatabase.instance = null
-    }
+    fun tearDown() = AppTest.reset()
 
     @Test
     fun penDragDrawsOnTheBufferOverThePaper() {
@@ -153,21 +147,7 @@ class BoardTest {
     }
 
     /** A horizontal drag across the middle half of the board at [fy] of its height. */
-    private fun drag(board: View, fy: Float) {
-        val y = (board.height * fy).toInt().toFloat()
-        val xs = (0..6).map { board.width * (0.2f + 0.1f * it) }
-        val t = SystemClock.uptimeMillis()
-        xs.forEachIndexed { i, x ->
-            val action = when (i) {
-                0 -> MotionEvent.ACTION_DOWN
-                xs.lastIndex -> MotionEvent.ACTION_UP
-                else -> MotionEvent.ACTION_MOVE
-            }
-            val event = MotionEvent.obtain(t, t + i * 10L, action, x, y, 0)
-            board.dispatchTouchEvent(event)
-            event.recycle()
-        }
-    }
+    private fun drag(board: View, fy: Float) = AppTest.dragAcross(board, (board.height * fy).toInt().toFloat())
 
     /** The board as shown (paper and strokes) at its centre column, [fy] of its height. */
     private fun pixel(board: DrawBoardView, fy: Float, dy: Int = 0): Int =

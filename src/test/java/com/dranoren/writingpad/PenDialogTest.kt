@@ -5,17 +5,12 @@ import android.graphics.BlurMaskFilter
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import com.dranoren.writingpad.data.dao.MyDatabase
 import com.dranoren.writingpad.databinding.DialogColorSelectBinding
 import com.dranoren.writingpad.databinding.DialogPenBinding
 import com.dranoren.writingpad.module.home_tab.HomeTabActivity
-import com.dranoren.writingpad.module.mine.vip.VipFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.rainy.dialog.CommonBindDialog
-import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.CommonService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,11 +33,7 @@ class PenDialogTest {
     private val paper = Color.parseColor("#FFEFEEED")
 
     @After
-    fun tearDown() {
-        CommonService.setVipForTest(false)
-        MyDatabase.instance?.close()
-        MyDatabase.instance = null
-    }
+    fun tearDown() = AppTest.reset()
 
     @Test
     fun seekBarSetsWidthAndPenOneResetsItAndCloses() {
@@ -107,9 +98,7 @@ class PenDialogTest {
         for (view in listOf(pen.flPen2, pen.flPen3, pen.flStyle2, pen.flStyle3, cell(pen, 2), cell(pen, 11))) {
             view.performClick()
             AppTest.settle()
-            val next = shadowOf(activity).nextStartedActivity
-            assertEquals(FragmentHostActivity::class.java.name, next.component!!.className)
-            assertEquals(VipFragment::class.java.name, next.getStringExtra("fragment"))
+            AppTest.assertVipPage(activity)
         }
         assertEquals(4f, board.strokeWidth)
         assertNull(board.paint.maskFilter)
@@ -156,7 +145,7 @@ class PenDialogTest {
             assertFalse(dialog.isAdded)
 
             val y = board.height / 4 * style
-            drag(board, y)
+            AppTest.dragAcross(board, y.toFloat())
             val bitmap = board.getBoardBitmap()
             val gaps = (board.width * 3 / 10 until board.width * 7 / 10).count { bitmap.getPixel(it, y) == paper }
             assertEquals("style $style", mode != 1, gaps > 0)
@@ -239,27 +228,6 @@ class PenDialogTest {
     }
 
     /** A tap at the given fractions of the view's width and height. */
-    private fun touch(view: View, fx: Float, fy: Float) {
-        val t = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(t, t, action, view.width * fx, view.height * fy, 0)
-            view.dispatchTouchEvent(event)
-            event.recycle()
-        }
-    }
-
-    private fun drag(view: View, y: Int) {
-        val t = SystemClock.uptimeMillis()
-        val xs = (0..6).map { view.width * (0.2f + 0.1f * it) }
-        xs.forEachIndexed { i, x ->
-            val action = when (i) {
-                0 -> MotionEvent.ACTION_DOWN
-                xs.lastIndex -> MotionEvent.ACTION_UP
-                else -> MotionEvent.ACTION_MOVE
-            }
-            val event = MotionEvent.obtain(t, t + i * 10L, action, x, y.toFloat(), 0)
-            view.dispatchTouchEvent(event)
-            event.recycle()
-        }
-    }
+    private fun touch(view: View, fx: Float, fy: Float) =
+        AppTest.drag(view, List(2) { view.width * fx to view.height * fy })
 }

@@ -12,7 +12,6 @@ import com.dranoren.writingpad.data.dao.ProductRecord
 import com.dranoren.writingpad.module.home_tab.HomeTabActivity
 import com.dranoren.writingpad.module.product.MyProductFragment
 import com.rainy.dialog.CommonBindDialog
-import com.welsalia.common.CommonService
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,11 +29,7 @@ import kotlin.concurrent.thread
 class SaveWorksTest {
 
     @After
-    fun tearDown() {
-        CommonService.setVipForTest(false)
-        MyDatabase.instance?.close()
-        MyDatabase.instance = null
-    }
+    fun tearDown() = AppTest.reset()
 
     @Test
     fun namedSaveWritesPngAndRecord() {

@@ -3,19 +3,14 @@ package com.dranoren.writingpad
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dranoren.writingpad.module.home_tab.HomeTabActivity
-import com.dranoren.writingpad.module.mine.vip.VipFragment
 import com.dranoren.writingpad.widget.board.view.DrawBoardView
 import com.rainy.dialog.CommonBindDialog
-import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.CommonService
-import com.dranoren.writingpad.data.dao.MyDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -26,18 +21,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 
 /** Jobs 5 (shape dialog, ivShape) and 6 (background dialog, ivBg), from the started app. */
 @RunWith(RobolectricTestRunner::class)
 class ShapeBgDialogTest {
 
     @After
-    fun tearDown() {
-        CommonService.setVipForTest(false)
-        MyDatabase.instance?.close()
-        MyDatabase.instance = null
-    }
+    fun tearDown() = AppTest.reset()
 
     // ---- job 5: shape dialog ----
 
@@ -90,17 +80,17 @@ class ShapeBgDialogTest {
         val root = open(activity, activity.n().ivShape, R.layout.dialog_shape, R.id.recyclerViewColor)
 
         item(root, R.id.recyclerViewShape, 2).performClick()
-        assertVipPage(activity)
+        AppTest.assertVipPage(activity)
         assertEquals(4, activity.shapeDrawMode)
 
         item(root, R.id.recyclerViewColor, 2).performClick()
-        assertVipPage(activity)
+        AppTest.assertVipPage(activity)
         assertEquals("#FF000000", activity.shapeColor)
         assertEquals(Color.BLACK, board.paint.color)
 
         item(root, R.id.recyclerViewColor, 11).performClick()
         AppTest.settle()
-        assertVipPage(activity)
+        AppTest.assertVipPage(activity)
         assertNull(showing(activity, R.layout.dialog_color_select))
         assertNotNull(showing(activity, R.layout.dialog_shape))
     }
@@ -178,7 +168,7 @@ class ShapeBgDialogTest {
         )) {
             item(root, list, position).performClick()
             AppTest.settle()
-            assertVipPage(activity)
+            AppTest.assertVipPage(activity)
             assertNotNull(showing(activity, R.layout.dialog_bg))
         }
         assertNull(showing(activity, R.layout.dialog_color_select))
@@ -239,13 +229,6 @@ class ShapeBgDialogTest {
     private fun item(root: View, listId: Int, position: Int): View =
         root.findViewById<RecyclerView>(listId).findViewHolderForAdapterPosition(position)!!.itemView
 
-    private fun assertVipPage(activity: HomeTabActivity) {
-        val next = Shadows.shadowOf(activity).nextStartedActivity
-        assertNotNull("no page opened", next)
-        assertEquals(FragmentHostActivity::class.java.name, next.component!!.className)
-        assertEquals(VipFragment::class.java.name, next.getStringExtra("fragment"))
-    }
-
     private fun assertImage(board: DrawBoardView, resId: Int) {
         val shown = (board.drawable as BitmapDrawable).bitmap
         val expected = BitmapFactory.decodeResource(board.resources, resId, BitmapFactory.Options().apply { inScaled = false })
@@ -253,17 +236,7 @@ class ShapeBgDialogTest {
     }
 
     private fun drag(board: View, vararg points: Pair<Float, Float>) {
-        val t = SystemClock.uptimeMillis()
-        points.forEachIndexed { i, (x, y) ->
-            val action = when (i) {
-                0 -> MotionEvent.ACTION_DOWN
-                points.size - 1 -> MotionEvent.ACTION_UP
-                else -> MotionEvent.ACTION_MOVE
-            }
-            val e = MotionEvent.obtain(t, t + i * 16L, action, x, y, 0)
-            board.dispatchTouchEvent(e)
-            e.recycle()
-        }
+        AppTest.drag(board, points.toList())
         AppTest.settle()
     }
 }

@@ -2,7 +2,6 @@ package com.dranoren.writingpad
 
 import android.graphics.drawable.BitmapDrawable
 import android.widget.TextView
-import com.dranoren.writingpad.data.dao.MyDatabase
 import com.dranoren.writingpad.module.home_tab.HomeTabActivity
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.common.CommonService
@@ -18,11 +17,7 @@ import org.robolectric.RobolectricTestRunner
 class StartTest {
 
     @After
-    fun tearDown() {
-        CommonService.setVipForTest(false)
-        MyDatabase.instance?.close()
-        MyDatabase.instance = null
-    }
+    fun tearDown() = AppTest.reset()
 
     @Test
     fun launcherShowsPaperToolsBannerAndOfferForSelectedGood() {

@@ -6,7 +6,6 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.dranoren.writingpad.data.dao.MyDatabase
 import com.dranoren.writingpad.module.home_tab.HomeTabActivity
 import com.dranoren.writingpad.module.mine.MineFragment
 import com.dranoren.writingpad.module.mine.vip.VipFragment
@@ -31,11 +30,7 @@ class VipTest {
     private val unpaidAlipay = "支付未完成：当前为计费替身，未开通支付宝支付"
 
     @After
-    fun tearDown() {
-        CommonService.setVipForTest(false)
-        MyDatabase.instance?.close()
-        MyDatabase.instance = null
-    }
+    fun tearDown() = AppTest.reset()
 
     @Test
     fun offerDialogPaysWithAlipayShowsUnpaidMessageAndClosesOnIcon() {
