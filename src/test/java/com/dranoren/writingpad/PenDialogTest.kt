@@ -188,12 +188,14 @@ class PenDialogTest {
         assertEquals(Color.RED, board.paint.color)
 
         val oldPaper = (board.drawable as BitmapDrawable).bitmap
+        board.setPaintColor(Color.BLUE)
         activity.showColorPickerDialog(3)
         val picker = openedPicker(activity)
         assertEquals("#FFEFEEED", picker.tvColor.text.toString())
         touch(picker.colorGradientView, 0f, 0f)
         assertEquals("#FFFF0000", activity.paperColor)
         assertEquals("#FF000000", activity.penColor)
+        assertEquals(Color.BLUE, board.paint.color)
         val newPaper = (board.drawable as BitmapDrawable).bitmap
         assertNotSame(oldPaper, newPaper)
         assertEquals(oldPaper.width, newPaper.width)

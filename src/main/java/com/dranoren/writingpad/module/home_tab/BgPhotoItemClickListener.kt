@@ -24,8 +24,6 @@ class BgPhotoItemClickListener(
 ) : OnItemClickListener<DrawPhotoBg> {
     override fun onItemClick(itemView: View, view: View, item: DrawPhotoBg, position: Int) {
         val photoBg = item
-        // Cleared first, so a VIP redirect below leaves nothing selected.
-        photoBgs.forEach { it.select.set(false) }
         if (position != 0) {
             if (ConfigUtil.isVipCheckEnabled() &&
                 !CommonService.isVip(
@@ -36,7 +34,9 @@ class BgPhotoItemClickListener(
                 return
             }
         }
-        // Reached at position 0, or at any position when VIP is off or the user is VIP.
+        // Reached at position 0, or at any position when VIP is off or the user is VIP. Cleared
+        // only here, so a VIP redirect keeps the selection.
+        photoBgs.forEach { it.select.set(false) }
         photoBg.select.set(true)
         activity.n().drawBoardView.setImageResource(photoBg.bgResId)
         dialog1?.dismiss()

@@ -46,7 +46,7 @@ class ColorDialogConfigLambda(
                             (activity.n() as FragmentTabHomeBinding).drawBoardView.setImageBitmap(HomeTabViewModel.createCanvasBitmap(activity.s(), Color.parseColor(activity.paperColor), 3))
                         }
                     }
-                    (activity.n() as FragmentTabHomeBinding).drawBoardView.setPaintColor(color)
+                    if (type == 1 || type == 2) (activity.n() as FragmentTabHomeBinding).drawBoardView.setPaintColor(color)
                 }
             })
             binding.colorGradientView.setColor(Color.parseColor(selectColor.element))
@@ -64,7 +64,7 @@ class ColorDialogConfigLambda(
                         }
                     }
                     colorField.set(selectColor.element)
-                    (activity.n() as FragmentTabHomeBinding).drawBoardView.setPaintColor(color)
+                    if (type == 1 || type == 2) (activity.n() as FragmentTabHomeBinding).drawBoardView.setPaintColor(color)
                 }
             })
         }

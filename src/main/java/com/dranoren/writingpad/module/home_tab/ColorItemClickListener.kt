@@ -25,8 +25,6 @@ class ColorItemClickListener(
 ) : OnItemClickListener<DrawPaintColor> {
     override fun onItemClick(itemView: View, view: View, item: DrawPaintColor, position: Int) {
         val color = item
-        // Selection is cleared first, so a VIP redirect leaves no item selected.
-        colors.forEach { it.select.set(false) }
         color.isColor.get()
         if (color.isColor.get()) {
             // Position 0 is free; every other color needs VIP when VIP is enabled.
@@ -40,6 +38,8 @@ class ColorItemClickListener(
                     return
                 }
             }
+            // Selection is cleared past the VIP check, so a VIP redirect keeps the selection.
+            colors.forEach { it.select.set(false) }
             color.select.set(true)
             activity.paperColor = color.color
             // Color.parseColor throws IllegalArgumentException if color.color is not a valid color
@@ -58,6 +58,7 @@ class ColorItemClickListener(
                 VipFragment.start(activity)
                 return
             }
+            colors.forEach { it.select.set(false) }
             // The current dialog is closed before the color dialog opens.
             dialog1?.dismiss()
             activity.showColorPickerDialog(3)

@@ -20,8 +20,6 @@ class PenColorSelectListener(
     private val parentDialog: Dialog?,
 ) : OnItemClickListener<DrawPaintColor> {
     override fun onItemClick(view1: View, view2: View, colorItem: DrawPaintColor, position: Int) {
-        // Every item is deselected first, even when the check below returns early.
-        colorList.forEach { it.select.set(false) }
         if (colorItem.isColor.get()) {
             // Position 0 skips this check; other colors launch VipFragment when
             // ConfigUtil.isVipCheckEnabled() is true and CommonService.isVip returns false.
@@ -29,6 +27,8 @@ class PenColorSelectListener(
                 VipFragment.start(activity)
                 return
             }
+            // Every item is deselected once past the check, so a VIP redirect keeps the selection.
+            colorList.forEach { it.select.set(false) }
             colorItem.select.set(true)
             activity.penColor = colorItem.color
             (activity.n() as FragmentTabHomeBinding).drawBoardView.setPaintColor(Color.parseColor(colorItem.color))
@@ -39,6 +39,7 @@ class PenColorSelectListener(
                 VipFragment.start(activity)
                 return
             }
+            colorList.forEach { it.select.set(false) }
             activity.showColorPickerDialog(1)
             parentDialog?.dismiss()
         }

@@ -46,9 +46,6 @@ class ShapeDialogConfigLambda(
                     override fun onItemClick(itemView: View, view: View, item: DrawPaintColor, position: Int) {
                         val color = item
 
-                        // Clears every entry first, so at most one color ends up selected.
-                        colorList.forEach { it.select.set(false) }
-
                         // Entries with isColor false open the custom picker rather than applying a
                         // fixed color.
                         if (color.isColor.get()) {
@@ -65,7 +62,9 @@ class ShapeDialogConfigLambda(
                             }
                             // The selection, the activity's shapeColor and the board's paint are
                             // all updated before dismissing. The ad shows only after the dialog is
-                            // gone.
+                            // gone. Every entry is cleared past the VIP check, so at most one
+                            // color ends up selected and a VIP redirect keeps the selection.
+                            colorList.forEach { it.select.set(false) }
                             color.select.set(true)
                             activity.shapeColor = color.color
                             (activity.n() as FragmentTabHomeBinding).drawBoardView.setPaintColor(Color.parseColor(color.color))
@@ -78,6 +77,7 @@ class ShapeDialogConfigLambda(
                                     return
                                 }
                             }
+                            colorList.forEach { it.select.set(false) }
                             dialog?.dismiss()
                             // Type 2 makes the picker write into shapeColor rather than penColor
                             // or paperColor.

@@ -25,8 +25,6 @@ class ShapeItemClickListener(
 ) : OnItemClickListener<DrawPaintShape> {
     override fun onItemClick(itemView: View, view: View, item: DrawPaintShape, position: Int) {
         val shape = item
-        // Cleared first, so a VIP redirect leaves no shape selected.
-        shapes.forEach { it.select.set(false) }
         if (position != 0) {
             if (ConfigUtil.isVipCheckEnabled() &&
                 !CommonService.isVip(
@@ -37,6 +35,8 @@ class ShapeItemClickListener(
                 return
             }
         }
+        // Cleared past the VIP check, so a VIP redirect keeps the selection.
+        shapes.forEach { it.select.set(false) }
         shape.select.set(true)
         // Stored on the activity before the board reads it, so both hold the same mode.
         activity.shapeDrawMode = shape.drawModel
