@@ -1,5 +1,5 @@
 // Stand-in for the dialog library (com.rainy.dialog), which no registry serves: a DialogFragment
-// that inflates layout t into its binding and hands it to the bind action s.
+// that inflates layoutId into its binding and hands it to bindAction.
 package com.rainy.dialog
 
 import android.app.Dialog
@@ -19,31 +19,19 @@ import androidx.fragment.app.FragmentActivity
 open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
 
     /** The layout id. */
-    var t: Int = 0
+    var layoutId: Int = 0
 
     /** The bind action, run once the layout is inflated. */
-    var s: ((VB, Dialog?) -> Unit)? = null
-
-    private var widthRatio = 0f
-
-    private var gravity = Gravity.CENTER
+    var bindAction: ((VB, Dialog?) -> Unit)? = null
 
     /**
      * Width as a share of the screen width; 0 keeps wrap_content.
      */
-    fun l(ratio: Float) {
-        widthRatio = ratio
-    }
+    var widthRatio = 0f
 
-    fun k(gravity: Int) {
-        this.gravity = gravity
-    }
+    var gravity = Gravity.CENTER
 
-    fun i(cancelable: Boolean) {
-        isCancelable = cancelable
-    }
-
-    fun n(activity: FragmentActivity) {
+    fun show(activity: FragmentActivity) {
         show(activity.supportFragmentManager, tag)
     }
 
@@ -51,8 +39,8 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
         super.onCreateDialog(savedInstanceState).apply { requestWindowFeature(Window.FEATURE_NO_TITLE) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = DataBindingUtil.inflate<VB>(inflater, t, container, false)
-        s?.invoke(binding, dialog)
+        val binding = DataBindingUtil.inflate<VB>(inflater, layoutId, container, false)
+        bindAction?.invoke(binding, dialog)
         return binding.root
     }
 

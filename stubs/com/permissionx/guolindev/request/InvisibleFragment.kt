@@ -9,7 +9,7 @@ class InvisibleFragment : Fragment() {
     /**
      * Runs callback at once.
      */
-    fun h(callback: j_2) {
+    fun postForResult(callback: RequestResultAction) {
         callback()
     }
 }

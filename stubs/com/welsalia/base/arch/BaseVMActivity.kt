@@ -1,5 +1,5 @@
 // Stand-in for the maker's app framework (com.welsalia.base), which no registry serves: an
-// activity that inflates the ViewBinding named by its type argument and then calls q, w and x.
+// activity that inflates the ViewBinding named by its type argument and then calls initView, w and x.
 package com.welsalia.base.arch
 
 import android.os.Bundle
@@ -18,19 +18,20 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
         mBinding = viewBindingClass(javaClass).getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as VB
         setContentView(mBinding.root)
-        q(savedInstanceState)
+        initView(savedInstanceState)
         w()
         x()
     }
 
     /**
-     * The screen's binding; set in onCreate before q runs.
+     * The screen's binding; set in onCreate before initView runs.
      */
-    fun n(): VB = mBinding
+    val binding: VB
+        get() = mBinding
 
-    abstract fun s(): VM
+    abstract val viewModel: VM
 
-    abstract fun q(bundle: Bundle?)
+    abstract fun initView(bundle: Bundle?)
 
     abstract fun w()
 

@@ -1,5 +1,5 @@
 // Stand-in for the maker's app framework (com.welsalia.base), which no registry serves: a fragment
-// that inflates the ViewBinding named by its type argument and then calls k.
+// that inflates the ViewBinding named by its type argument and then calls initView.
 package com.welsalia.base.arch
 
 import android.os.Bundle
@@ -8,28 +8,29 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import com.welsalia.base.util.f_2
+import com.welsalia.base.util.ViewBindingUtil
 
 abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
 
     private lateinit var mBinding: VB
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        mBinding = f_2.b(this, inflater, container)
+        mBinding = ViewBindingUtil.inflate(this, inflater, container)
         return mBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        k(view, savedInstanceState)
+        initView(view, savedInstanceState)
     }
 
     /**
      * The page's binding; set in onCreateView.
      */
-    fun n(): VB = mBinding
+    val binding: VB
+        get() = mBinding
 
-    abstract fun s(): VM
+    abstract val viewModel: VM
 
     /**
      * The framework's toolbar flag; this stand-in shows no toolbar either way.
@@ -39,6 +40,6 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     /**
      * View setup, called from onViewCreated.
      */
-    open fun k(view: View, bundle: Bundle?) {
+    open fun initView(view: View, bundle: Bundle?) {
     }
 }

@@ -16,14 +16,7 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
          * Runs block on Dispatchers.IO in vm's scope; it is cancelled when the view model is cleared.
          */
         @JvmStatic
-        fun <T> b(vm: BaseViewModel, block: suspend () -> T): Deferred<T> =
-            vm.viewModelScope.async(Dispatchers.IO) { block() }
-
-        /**
-         * Same as b.
-         */
-        @JvmStatic
-        fun <T> c(vm: BaseViewModel, block: suspend () -> T): Deferred<T> =
+        fun <T> runAsync(vm: BaseViewModel, block: suspend () -> T): Deferred<T> =
             vm.viewModelScope.async(Dispatchers.IO) { block() }
     }
 }

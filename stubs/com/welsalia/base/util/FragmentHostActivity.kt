@@ -1,5 +1,5 @@
 // Stand-in for the maker's app framework (com.welsalia.base), which no registry serves: the page
-// that util.d opens; it shows the fragment named by extra "fragment".
+// that FragmentStarter opens; it shows the fragment named by extra "fragment".
 package com.welsalia.base.util
 
 import android.os.Bundle

@@ -1,5 +1,5 @@
 // Stand-in for the remote config (com.welsalia.common), which no registry serves: the VIP check
-// stays on and no key is configured.
+// stays on, the VIP banner is not hidden and no key is configured.
 package com.welsalia.common.util
 
 object ConfigUtil {
@@ -11,6 +11,12 @@ object ConfigUtil {
      */
     @JvmStatic
     fun isVipCheckEnabled(): Boolean = true
+
+    /**
+     * Whether the VIP banner is hidden remotely; always false.
+     */
+    @JvmStatic
+    fun isVipBannerHidden(): Boolean = false
 
     /**
      * The configured value of key, or null; nothing is configured.

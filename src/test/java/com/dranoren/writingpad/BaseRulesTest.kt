@@ -20,8 +20,9 @@ import com.dranoren.writingpad.module.mine.MineViewModel
 import com.dranoren.writingpad.module.mine.vip.VipFragment
 import com.dranoren.writingpad.module.product.MyProductFragment
 import com.welsalia.base.util.FragmentHostActivity
-import com.welsalia.base.util.d
+import com.welsalia.base.util.FragmentStarter
 import com.welsalia.common.util.ConfigUtil
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,9 +46,8 @@ class BaseRulesTest {
 
     /** The smallest screen on MYBaseActivity. */
     class BaseScreen : MYBaseActivity<FragmentMineBinding, MineViewModel>() {
-        private val model: MineViewModel by viewModel()
-        override fun s() = model
-        override fun q(bundle: Bundle?) {}
+        override val viewModel: MineViewModel by viewModel()
+        override fun initView(bundle: Bundle?) {}
         override fun w() {}
         override fun x() {}
     }
@@ -80,9 +80,9 @@ class BaseRulesTest {
         assertSecure(home)
         assertSecure(Robolectric.buildActivity(BaseScreen::class.java).setup().get())
 
-        home.n().ivMy.performClick()
+        home.binding.ivMy.performClick()
         assertSecure(openPage(home).get())
-        d.a(d(home), MyProductFragment::class.java)
+        FragmentStarter.start(FragmentStarter(home), MyProductFragment::class.java)
         assertSecure(openPage(home).get())
     }
 
@@ -90,17 +90,17 @@ class BaseRulesTest {
     fun pagesRegisterOnEventBusUntilDestroyed() {
         val home = AppTest.startHome()
         val openers = listOf<() -> Unit>(
-            { home.n().ivMy.performClick() },
+            { home.binding.ivMy.performClick() },
             { home.findViewById<View>(0x7f08014d).performClick() },
-            { d.a(d(home), MyProductFragment::class.java) }
+            { FragmentStarter.start(FragmentStarter(home), MyProductFragment::class.java) }
         )
         val pages = openers.map { open ->
             open()
             val host = openPage(home)
             val page = host.get().supportFragmentManager.fragments.single()
-            assertTrue(o6.c.b().isRegistered(page))
+            assertTrue(EventBus.getDefault().isRegistered(page))
             host.pause().stop().destroy()
-            assertFalse(o6.c.b().isRegistered(page))
+            assertFalse(EventBus.getDefault().isRegistered(page))
             page.javaClass
         }
         assertEquals(listOf(MineFragment::class.java, VipFragment::class.java, MyProductFragment::class.java), pages)

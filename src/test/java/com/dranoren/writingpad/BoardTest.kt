@@ -50,13 +50,13 @@ class BoardTest {
         val (activity, board) = start()
         drag(board, 0.5f)
 
-        activity.n().ivEraser.performClick()
+        activity.binding.ivEraser.performClick()
         drag(board, 0.5f)
 
         assertEquals(paper, pixel(board, 0.5f))
         assertEquals(2, board.drawShapes.size)
         // Pen again: the next drag draws instead of erasing.
-        activity.n().ivPen.performClick()
+        activity.binding.ivPen.performClick()
         drag(board, 0.5f)
         assertEquals(Color.BLACK, pixel(board, 0.5f))
     }
@@ -65,7 +65,7 @@ class BoardTest {
     fun undoAndRedoTakeBackAndBringBackTheLastShape() {
         val (activity, board) = start()
         val undo = activity.findViewById<View>(0x7f080150)
-        val redo = activity.n().ivForward
+        val redo = activity.binding.ivForward
 
         undo.performClick()
         assertTrue(board.drawShapes.isEmpty())
@@ -89,9 +89,9 @@ class BoardTest {
         val (activity, board) = start()
         drag(board, 0.3f)
         drag(board, 0.6f)
-        activity.n().ivBack.performClick()
+        activity.binding.ivBack.performClick()
 
-        activity.n().ivMore.performClick()
+        activity.binding.ivMore.performClick()
         AppTest.settle()
         val item = AppTest.windowRoots().firstNotNullOf { findText(it, "清空画布") }
         clickableParent(item).performClick()
@@ -101,7 +101,7 @@ class BoardTest {
         assertTrue(board.drawShapes.isEmpty())
         assertTrue(board.historyShapes.isEmpty())
         assertTrue(AppTest.windowRoots().none { findText(it, "清空画布") != null })
-        activity.n().ivForward.performClick()
+        activity.binding.ivForward.performClick()
         assertEquals(paper, pixel(board, 0.6f))
     }
 
@@ -110,13 +110,13 @@ class BoardTest {
         val (activity, board) = start()
         drag(board, 0.2f)
         drag(board, 0.4f)
-        activity.n().ivBack.performClick()
+        activity.binding.ivBack.performClick()
         drag(board, 0.6f)
 
         assertFalse(board.hasUndone)
         assertEquals(board.drawShapes, board.historyShapes)
         assertEquals(2, board.historyShapes.size)
-        activity.n().ivForward.performClick()
+        activity.binding.ivForward.performClick()
         assertEquals(2, board.drawShapes.size)
         assertEquals(paper, pixel(board, 0.4f))
         assertEquals(Color.BLACK, pixel(board, 0.2f))
@@ -132,7 +132,7 @@ class BoardTest {
         drag(board, 0.6f)
         assertEquals(Color.RED, pixel(board, 0.6f))
 
-        activity.n().ivBack.performClick()
+        activity.binding.ivBack.performClick()
 
         assertEquals(Color.BLACK, pixel(board, 0.3f))
         // The first stroke is still 4 wide: 4 px off its centre line is paper.
@@ -141,7 +141,7 @@ class BoardTest {
 
     private fun start(): Pair<HomeTabActivity, DrawBoardView> {
         val activity = AppTest.startHome()
-        val board = activity.n().drawBoardView
+        val board = activity.binding.drawBoardView
         assertTrue(board.width > 0 && board.height > 0)
         return activity to board
     }

@@ -38,7 +38,7 @@ class PenDialogTest {
     @Test
     fun seekBarSetsWidthAndPenOneResetsItAndCloses() {
         val activity = AppTest.startHome()
-        val board = activity.n().drawBoardView
+        val board = activity.binding.drawBoardView
         val (dialog, pen) = openPen(activity)
         assertEquals(dark, outline(pen.flPen1))
         assertEquals(Color.WHITE, outline(pen.flPen2))
@@ -59,7 +59,7 @@ class PenDialogTest {
     fun withVipEachPenSetsItsWidthCapAndBlurWhateverTheSlider() {
         CommonService.setVipForTest(true)
         val activity = AppTest.startHome()
-        val board = activity.n().drawBoardView
+        val board = activity.binding.drawBoardView
         val (dialog, pen) = openPen(activity)
         pen.seekBar.progress = 5
 
@@ -93,7 +93,7 @@ class PenDialogTest {
     @Test
     fun withoutVipPaidChoicesOpenTheVipPageAndChangeNothing() {
         val activity = AppTest.startHome()
-        val board = activity.n().drawBoardView
+        val board = activity.binding.drawBoardView
         val (dialog, pen) = openPen(activity)
         for (view in listOf(pen.flPen2, pen.flPen3, pen.flStyle2, pen.flStyle3, cell(pen, 2), cell(pen, 11))) {
             view.performClick()
@@ -113,7 +113,7 @@ class PenDialogTest {
     fun coloursSetThePenColourAndTheFirstIsFree() {
         CommonService.setVipForTest(true)
         val activity = AppTest.startHome()
-        val board = activity.n().drawBoardView
+        val board = activity.binding.drawBoardView
         val (dialog, pen) = openPen(activity)
         cell(pen, 2).performClick()
         AppTest.settle()
@@ -135,7 +135,7 @@ class PenDialogTest {
     fun withVipStylesDrawDashesAndDots() {
         CommonService.setVipForTest(true)
         val activity = AppTest.startHome()
-        val board = activity.n().drawBoardView
+        val board = activity.binding.drawBoardView
         for ((style, mode) in listOf(2 to 3, 3 to 10, 1 to 1)) {
             val (dialog, pen) = openPen(activity)
             listOf(pen.flStyle1, pen.flStyle2, pen.flStyle3)[style - 1].performClick()
@@ -156,7 +156,7 @@ class PenDialogTest {
     fun customCellOpensThePickerWhichSetsThePenColour() {
         CommonService.setVipForTest(true)
         val activity = AppTest.startHome()
-        val board = activity.n().drawBoardView
+        val board = activity.binding.drawBoardView
         val (penDialog, pen) = openPen(activity)
 
         cell(pen, 11).performClick()
@@ -179,7 +179,7 @@ class PenDialogTest {
     @Test
     fun pickerWritesTheShapeOrPaperColourByType() {
         val activity = AppTest.startHome()
-        val board = activity.n().drawBoardView
+        val board = activity.binding.drawBoardView
 
         activity.showColorPickerDialog(2)
         touch(openedPicker(activity).colorGradientView, 0f, 0f)
@@ -206,7 +206,7 @@ class PenDialogTest {
         activity.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>()
 
     private fun openPen(activity: HomeTabActivity): Pair<CommonBindDialog<*>, DialogPenBinding> {
-        activity.n().ivPen.performClick()
+        activity.binding.ivPen.performClick()
         AppTest.settle()
         val dialog = dialogs(activity).last { it.view?.findViewById<View>(R.id.flPen1) != null }
         return dialog to DialogPenBinding.bind(dialog.requireView())

@@ -34,7 +34,7 @@ class SaveWorksTest {
     @Test
     fun namedSaveWritesPngAndRecord() {
         val activity = AppTest.startHome()
-        val board = activity.n().drawBoardView
+        val board = activity.binding.drawBoardView
         val dialog = openNameDialog(activity)
         confirm(dialog, "画1")
         assertTrue(AppTest.settle(5000) { records().size == 1 })
@@ -109,7 +109,7 @@ class SaveWorksTest {
         var found: CommonBindDialog<*>? = null
         assertTrue(AppTest.settle(3000) {
             found = activity.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>()
-                .lastOrNull { it.t == R.layout.dialog_et_layout && it.dialog?.isShowing == true }
+                .lastOrNull { it.layoutId == R.layout.dialog_et_layout && it.dialog?.isShowing == true }
             found != null
         })
         return found!!
@@ -123,7 +123,7 @@ class SaveWorksTest {
 
     /** Opens the more menu (QMUI's quick action popup) and taps the item with [text]. */
     private fun clickMenuItem(activity: HomeTabActivity, text: String) {
-        activity.n().ivMore.performClick()
+        activity.binding.ivMore.performClick()
         var label: View? = null
         assertTrue(AppTest.settle(3000) {
             label = AppTest.windowRoots().firstNotNullOfOrNull { findText(it, text) }

@@ -34,8 +34,8 @@ class ShapeBgDialogTest {
     @Test
     fun firstShapeIsMarkedAndTappingItDrawsThatShape() {
         val activity = AppTest.startHome()
-        val board = activity.n().drawBoardView
-        val root = open(activity, activity.n().ivShape, R.layout.dialog_shape, R.id.recyclerViewShape)
+        val board = activity.binding.drawBoardView
+        val root = open(activity, activity.binding.ivShape, R.layout.dialog_shape, R.id.recyclerViewShape)
 
         val marks = (0 until 4).map { item(root, R.id.recyclerViewShape, it).findViewById<View>(R.id.viewSelect).visibility }
         assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE, View.GONE), marks)
@@ -57,9 +57,9 @@ class ShapeBgDialogTest {
     @Test
     fun firstColourSetsShapeColourAndPaintAndSeekBarSetsWidth() {
         val activity = AppTest.startHome()
-        val board = activity.n().drawBoardView
+        val board = activity.binding.drawBoardView
         activity.shapeColor = "#FFE53935"
-        val root = open(activity, activity.n().ivShape, R.layout.dialog_shape, R.id.recyclerViewColor)
+        val root = open(activity, activity.binding.ivShape, R.layout.dialog_shape, R.id.recyclerViewColor)
         assertEquals(Color.parseColor("#FFE53935"), board.paint.color)
 
         root.findViewById<SeekBar>(R.id.seekBar).progress = 7
@@ -76,8 +76,8 @@ class ShapeBgDialogTest {
     @Test
     fun withoutVipOtherShapesColoursAndCustomCellOpenVipPageAndChangeNothing() {
         val activity = AppTest.startHome()
-        val board = activity.n().drawBoardView
-        val root = open(activity, activity.n().ivShape, R.layout.dialog_shape, R.id.recyclerViewColor)
+        val board = activity.binding.drawBoardView
+        val root = open(activity, activity.binding.ivShape, R.layout.dialog_shape, R.id.recyclerViewColor)
 
         item(root, R.id.recyclerViewShape, 2).performClick()
         AppTest.assertVipPage(activity)
@@ -99,8 +99,8 @@ class ShapeBgDialogTest {
     fun withVipAnotherShapeAppliesAndCustomCellOpensPickerForShapeColour() {
         CommonService.setVipForTest(true)
         val activity = AppTest.startHome()
-        val board = activity.n().drawBoardView
-        var root = open(activity, activity.n().ivShape, R.layout.dialog_shape, R.id.recyclerViewShape)
+        val board = activity.binding.drawBoardView
+        var root = open(activity, activity.binding.ivShape, R.layout.dialog_shape, R.id.recyclerViewShape)
         item(root, R.id.recyclerViewShape, 1).performClick()
         AppTest.settle()
         assertEquals(5, activity.shapeDrawMode)
@@ -114,7 +114,7 @@ class ShapeBgDialogTest {
 
         // The picker opened from the custom cell starts from the shape colour (type 2).
         activity.shapeColor = "#FF43A047"
-        root = open(activity, activity.n().ivShape, R.layout.dialog_shape, R.id.recyclerViewColor)
+        root = open(activity, activity.binding.ivShape, R.layout.dialog_shape, R.id.recyclerViewColor)
         item(root, R.id.recyclerViewColor, 11).performClick()
         AppTest.settle()
         assertNull(showing(activity, R.layout.dialog_shape))
@@ -127,15 +127,15 @@ class ShapeBgDialogTest {
     @Test
     fun firstGridImageThenFirstPaperColourBecomeTheBoardsPaper() {
         val activity = AppTest.startHome()
-        val board = activity.n().drawBoardView
-        var root = open(activity, activity.n().ivBg, R.layout.dialog_bg, R.id.recyclerViewGridBg)
+        val board = activity.binding.drawBoardView
+        var root = open(activity, activity.binding.ivBg, R.layout.dialog_bg, R.id.recyclerViewGridBg)
         item(root, R.id.recyclerViewGridBg, 0).performClick()
         AppTest.settle()
         assertNull(showing(activity, R.layout.dialog_bg))
         assertImage(board, 0x7f07022c) // bg_grid_1
 
         activity.paperColor = "#FF000000"
-        root = open(activity, activity.n().ivBg, R.layout.dialog_bg, R.id.recyclerViewColorBg)
+        root = open(activity, activity.binding.ivBg, R.layout.dialog_bg, R.id.recyclerViewColorBg)
         item(root, R.id.recyclerViewColorBg, 0).performClick()
         AppTest.settle()
         assertNull(showing(activity, R.layout.dialog_bg))
@@ -148,8 +148,8 @@ class ShapeBgDialogTest {
     @Test
     fun firstGradientImageBecomesTheBoardsImage() {
         val activity = AppTest.startHome()
-        val board = activity.n().drawBoardView
-        val root = open(activity, activity.n().ivBg, R.layout.dialog_bg, R.id.recyclerViewGradientBg)
+        val board = activity.binding.drawBoardView
+        val root = open(activity, activity.binding.ivBg, R.layout.dialog_bg, R.id.recyclerViewGradientBg)
         item(root, R.id.recyclerViewGradientBg, 0).performClick()
         AppTest.settle()
         assertNull(showing(activity, R.layout.dialog_bg))
@@ -159,9 +159,9 @@ class ShapeBgDialogTest {
     @Test
     fun withoutVipOtherBackgroundsAndCustomCellOpenVipPageAndChangeNothing() {
         val activity = AppTest.startHome()
-        val board = activity.n().drawBoardView
+        val board = activity.binding.drawBoardView
         val paper = board.drawable
-        val root = open(activity, activity.n().ivBg, R.layout.dialog_bg, R.id.recyclerViewGradientBg)
+        val root = open(activity, activity.binding.ivBg, R.layout.dialog_bg, R.id.recyclerViewGradientBg)
         for ((list, position) in listOf(
             R.id.recyclerViewColorBg to 1, R.id.recyclerViewColorBg to 7,
             R.id.recyclerViewGridBg to 1, R.id.recyclerViewGradientBg to 1
@@ -180,8 +180,8 @@ class ShapeBgDialogTest {
     fun withVipAnotherColourAppliesAndTransparentCellOpensPickerForPaper() {
         CommonService.setVipForTest(true)
         val activity = AppTest.startHome()
-        val board = activity.n().drawBoardView
-        var root = open(activity, activity.n().ivBg, R.layout.dialog_bg, R.id.recyclerViewColorBg)
+        val board = activity.binding.drawBoardView
+        var root = open(activity, activity.binding.ivBg, R.layout.dialog_bg, R.id.recyclerViewColorBg)
         val old = board.drawable
         item(root, R.id.recyclerViewColorBg, 2).performClick()
         AppTest.settle()
@@ -189,7 +189,7 @@ class ShapeBgDialogTest {
         assertNotSame(old, board.drawable)
         assertEquals(Color.parseColor("#FFF98219"), (board.drawable as BitmapDrawable).bitmap.getPixel(5, 5))
 
-        root = open(activity, activity.n().ivBg, R.layout.dialog_bg, R.id.recyclerViewColorBg)
+        root = open(activity, activity.binding.ivBg, R.layout.dialog_bg, R.id.recyclerViewColorBg)
         val custom = item(root, R.id.recyclerViewColorBg, 7)
         assertEquals(View.VISIBLE, custom.findViewById<View>(R.id.tvCustom).visibility)
         custom.performClick()
@@ -203,19 +203,19 @@ class ShapeBgDialogTest {
     @Test
     fun closeIconClosesBackgroundDialog() {
         val activity = AppTest.startHome()
-        val paper = activity.n().drawBoardView.drawable
-        val root = open(activity, activity.n().ivBg, R.layout.dialog_bg, R.id.recyclerViewColorBg)
+        val paper = activity.binding.drawBoardView.drawable
+        val root = open(activity, activity.binding.ivBg, R.layout.dialog_bg, R.id.recyclerViewColorBg)
         root.findViewById<View>(R.id.ivClose).performClick()
         AppTest.settle()
         assertNull(showing(activity, R.layout.dialog_bg))
-        assertTrue(paper === activity.n().drawBoardView.drawable)
+        assertTrue(paper === activity.binding.drawBoardView.drawable)
     }
 
     // ---- helpers ----
 
     private fun showing(activity: HomeTabActivity, layout: Int): CommonBindDialog<*>? =
         activity.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>()
-            .lastOrNull { it.t == layout && it.dialog?.isShowing == true }
+            .lastOrNull { it.layoutId == layout && it.dialog?.isShowing == true }
 
     /** Taps the icon and waits until the dialog's list [listId] has its items laid out. */
     private fun open(activity: HomeTabActivity, icon: View, layout: Int, listId: Int): View {

@@ -24,7 +24,7 @@ class StartTest {
         val activity = AppTest.startLauncher().get()
         assertTrue(activity is HomeTabActivity)
         val home = activity as HomeTabActivity
-        val b = home.n()
+        val b = home.binding
 
         val paper = (b.drawBoardView.drawable as BitmapDrawable).bitmap
         val density = home.resources.displayMetrics.density
@@ -40,11 +40,11 @@ class StartTest {
         val selected = CommonService.getGoodList(null, "BUY_DURATION").single { it.selectedSwitch == true }
         assertTrue(AppTest.settle(3000) { offer(home)?.dialog?.isShowing == true })
         val dialog = offer(home)!!
-        assertEquals(R.layout.dialog_vip_open, dialog.t)
+        assertEquals(R.layout.dialog_vip_open, dialog.layoutId)
         assertEquals("年度会员", selected.name)
         assertEquals(selected.name, dialog.requireView().findViewById<TextView>(R.id.tvGoodName).text.toString())
         assertEquals("¥68.0", dialog.requireView().findViewById<TextView>(R.id.tvGoodPrice).text.toString())
-        assertEquals(selected, home.s().goodInfoLiveData.value)
+        assertEquals(selected, home.viewModel.goodInfoLiveData.value)
     }
 
     private fun offer(home: HomeTabActivity): CommonBindDialog<*>? =

@@ -56,24 +56,24 @@ class VipTest {
         val home = AppTest.startHome()
         home.findViewById<View>(0x7f08014d).performClick()
         val page = pageOf(AppTest.startNext(home)) as VipFragment
-        val goods = page.n().radioGroupGoods
+        val goods = page.binding.radioGroupGoods
         assertTrue(AppTest.settle(3000) { goods.childCount == 3 })
         val checked = goods.findViewById<RadioButton>(goods.checkedRadioButtonId)
         assertEquals("年度会员 ¥68.0", checked.text.toString())
 
-        home.n().ivVipClose.performClick()
-        assertEquals(View.GONE, home.n().flVip.visibility)
+        home.binding.ivVipClose.performClick()
+        assertEquals(View.GONE, home.binding.flVip.visibility)
     }
 
     @Test
     fun myOpensMinePageShowingNoVipWhichOpensVipPage() {
         val home = AppTest.startHome()
-        home.n().ivMy.performClick()
+        home.binding.ivMy.performClick()
         val host = AppTest.startNext(home)
         val page = pageOf(host) as MineFragment
-        assertEquals("未开通VIP", page.n().tvVipState.text.toString())
+        assertEquals("未开通VIP", page.binding.tvVipState.text.toString())
 
-        page.n().btnOpenVip.performClick()
+        page.binding.btnOpenVip.performClick()
         assertTrue(pageOf(AppTest.startNext(host)) is VipFragment)
     }
 
@@ -81,18 +81,18 @@ class VipTest {
     fun vipPagePayAnswersUnpaidByChosenChannelAndCloseIconLeaves() {
         val host = openVipPage()
         val page = pageOf(host) as VipFragment
-        page.n().btnPay.performClick()
+        page.binding.btnPay.performClick()
         AppTest.settle()
         assertEquals(unpaidWeChat, ShadowToast.getTextOfLatestToast())
         assertFalse(host.isFinishing)
 
-        page.n().radioButtonAlipay.performClick()
-        page.n().btnPay.performClick()
+        page.binding.radioButtonAlipay.performClick()
+        page.binding.btnPay.performClick()
         AppTest.settle()
         assertEquals(unpaidAlipay, ShadowToast.getTextOfLatestToast())
         assertFalse(host.isFinishing)
 
-        page.n().ivClose.performClick()
+        page.binding.ivClose.performClick()
         assertTrue(host.isFinishing)
     }
 
@@ -110,8 +110,8 @@ class VipTest {
         home.findViewById<View>(0x7f08014d).performClick()
         val host = AppTest.startNext(home)
         val page = pageOf(host) as VipFragment
-        assertTrue(AppTest.settle(3000) { page.n().radioGroupGoods.checkedRadioButtonId != View.NO_ID })
-        page.n().btnPay.performClick()
+        assertTrue(AppTest.settle(3000) { page.binding.radioGroupGoods.checkedRadioButtonId != View.NO_ID })
+        page.binding.btnPay.performClick()
         AppTest.settle()
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast())
         assertTrue(host.isFinishing)
@@ -123,11 +123,11 @@ class VipTest {
         val home = AppTest.startHome()
         AppTest.settle(1000)
         assertNull(findOffer(home))
-        assertEquals(View.GONE, home.n().flVip.visibility)
+        assertEquals(View.GONE, home.binding.flVip.visibility)
 
-        home.n().ivMy.performClick()
+        home.binding.ivMy.performClick()
         val page = pageOf(AppTest.startNext(home)) as MineFragment
-        assertEquals("已开通VIP", page.n().tvVipState.text.toString())
+        assertEquals("已开通VIP", page.binding.tvVipState.text.toString())
     }
 
     /** The VIP page with its goods loaded and the selected one checked. */
@@ -136,7 +136,7 @@ class VipTest {
         home.findViewById<View>(0x7f08014d).performClick()
         val host = AppTest.startNext(home)
         val page = pageOf(host) as VipFragment
-        assertTrue(AppTest.settle(3000) { page.n().radioGroupGoods.checkedRadioButtonId != View.NO_ID })
+        assertTrue(AppTest.settle(3000) { page.binding.radioGroupGoods.checkedRadioButtonId != View.NO_ID })
         return host
     }
 

@@ -20,13 +20,13 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
      * Sets up the list (a vertical LinearLayoutManager unless one is set), follows listData and
      * starts the first load.
      */
-    override fun k(view: View, bundle: Bundle?) {
-        super.k(view, bundle)
+    override fun initView(view: View, bundle: Bundle?) {
+        super.initView(view, bundle)
         val list = recyclerView()
         if (list.layoutManager == null) list.layoutManager = LinearLayoutManager(requireContext())
         val adapter = createAdapter()
         list.adapter = adapter
-        s().listData.observe(viewLifecycleOwner) { adapter.submitList(it) }
-        s().refresh()
+        viewModel.listData.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.refresh()
     }
 }

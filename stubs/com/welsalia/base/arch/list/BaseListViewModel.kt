@@ -5,7 +5,7 @@ package com.welsalia.base.arch.list
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.a_2
+import com.welsalia.base.coroutine.CoroutineUtil
 
 abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
 
@@ -20,6 +20,6 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
      * Loads the list again; listData is set on the main thread when it is done.
      */
     fun refresh() {
-        a_2.d(BaseViewModel.c(this) { loadList() }) { listData.value = it }
+        CoroutineUtil.onSuccess(BaseViewModel.runAsync(this) { loadList() }) { listData.value = it }
     }
 }

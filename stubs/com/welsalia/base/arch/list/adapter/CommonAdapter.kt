@@ -1,5 +1,5 @@
 // Stand-in for the maker's app framework (com.welsalia.base), which no registry serves: a
-// ListAdapter that binds each item into the item layout i() and reports clicks to the listener.
+// ListAdapter that binds each item into the item layout layoutId() and reports clicks to the listener.
 package com.welsalia.base.arch.list.adapter
 
 import android.view.LayoutInflater
@@ -31,12 +31,12 @@ abstract class CommonAdapter<T>(
     /**
      * The item layout id.
      */
-    abstract fun i(): Int
+    abstract fun layoutId(): Int
 
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-        ViewHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), i(), parent, false))
+        ViewHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), layoutId(), parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val binding = holder.binding

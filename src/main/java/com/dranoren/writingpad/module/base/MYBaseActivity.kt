@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.ConfigUtil
-import s3.g_2
+import statusbar.StatusBarUtil
 import toast.ToastUtil
 
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
@@ -17,8 +17,8 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        g_2.f(this)
-        g_2.e(this)
+        StatusBarUtil.setTransparent(this)
+        StatusBarUtil.setLightMode(this)
         //禁止截屏
         if (ConfigUtil.isVipCheckEnabled()) {
             window.run {

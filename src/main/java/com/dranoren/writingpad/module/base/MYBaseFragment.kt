@@ -8,19 +8,19 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.ConfigUtil
-import o6.c
-import o6.k_2
-import s3.g_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import statusbar.StatusBarUtil
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
 
     final override fun j(): Boolean = false
 
     @CallSuper
-    final override fun k(view: View, bundle: Bundle?) {
-        super.k(view, bundle)
-        g_2.f(requireActivity())
-        g_2.e(activity)
+    final override fun initView(view: View, bundle: Bundle?) {
+        super.initView(view, bundle)
+        StatusBarUtil.setTransparent(requireActivity())
+        StatusBarUtil.setLightMode(activity)
         //禁止截屏
         if (ConfigUtil.isVipCheckEnabled()) {
             requireActivity().window.run {
@@ -30,16 +30,16 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
                 )
             }
         }
-        // Registered here and released with c.b().k(this) in onDestroy; keep the two calls paired.
-        c.b().i(this)
+        // Registered here and unregistered in onDestroy; keep the two calls paired.
+        EventBus.getDefault().register(this)
     }
 
     final override fun onDestroy() {
         super.onDestroy()
-        c.b().k(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @k_2
+    @Subscribe
     fun onEvent(tag: String?) {
     }
 

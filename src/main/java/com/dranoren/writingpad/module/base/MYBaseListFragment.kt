@@ -8,19 +8,19 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.common.util.ConfigUtil
-import o6.c
-import o6.k_2
-import s3.g_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import statusbar.StatusBarUtil
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseListFragment<VB, VM, T>() {
 
     final override fun j(): Boolean = false
 
     @CallSuper
-    override fun k(view: View, bundle: Bundle?) {
-        super.k(view, bundle)
-        g_2.f(requireActivity())
-        g_2.e(activity)
+    override fun initView(view: View, bundle: Bundle?) {
+        super.initView(view, bundle)
+        StatusBarUtil.setTransparent(requireActivity())
+        StatusBarUtil.setLightMode(activity)
         //禁止截屏
         if (ConfigUtil.isVipCheckEnabled()) {
             requireActivity().window.run {
@@ -30,21 +30,21 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
                 )
             }
         }
-        // Paired with c.b().k(this) in onDestroy.
-        c.b().i(this)
+        // Paired with the unregister call in onDestroy.
+        EventBus.getDefault().register(this)
     }
 
     final override fun onDestroy() {
         super.onDestroy()
-        c.b().k(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @k_2
+    @Subscribe
     fun onEvent(tag: String?) {
     }
 
     /**
-     * Final; view setup belongs in an override of k instead.
+     * Final; view setup belongs in an override of initView instead.
      */
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -26,5 +26,5 @@ class BgDialogColorAdapter(
      * This id differs from the one shared by PenDialogColorAdapter and ShapeDialogColorAdapter,
      * unlike the listener-based color lists.
      */
-    override fun i(): Int = 2131429036
+    override fun layoutId(): Int = 2131429036
 }

@@ -20,10 +20,10 @@ class BgDialogConfigLambda(
     private val gradientBgList: List<DrawPhotoBg>
 ) : (CommonBindDialog<DialogBgBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogBgBinding>) {
-        bindDialog.l(0.85f)
-        bindDialog.t = R.layout.dialog_bg
-        bindDialog.i(false)
-        bindDialog.s = { binding, dialog ->
+        bindDialog.widthRatio = 0.85f
+        bindDialog.layoutId = R.layout.dialog_bg
+        bindDialog.isCancelable = false
+        bindDialog.bindAction = { binding, dialog ->
             binding.ivClose.setOnClickListener(DialogDismissListener(dialog))
 
             binding.recyclerViewColorBg.layoutManager = GridLayoutManager(bindDialog.requireContext(), 4)

@@ -26,5 +26,5 @@ class BgDialogPhotoAdapter(
      * This id differs from BgDialogPhotoAltAdapter's, so the two background photo lists are
      * configured separately.
      */
-    override fun i(): Int = 2131429040
+    override fun layoutId(): Int = 2131429040
 }

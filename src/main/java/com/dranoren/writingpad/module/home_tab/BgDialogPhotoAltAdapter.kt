@@ -26,5 +26,5 @@ class BgDialogPhotoAltAdapter(
      * Takes a BgPhotoItemClickListener and returns an id distinct from the first background photo
      * list.
      */
-    override fun i(): Int = 2131429039
+    override fun layoutId(): Int = 2131429039
 }

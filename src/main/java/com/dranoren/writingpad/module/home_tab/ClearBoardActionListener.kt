@@ -12,7 +12,7 @@ class ClearBoardActionListener(
 ) : QMUIQuickAction.OnClickListener {
     override fun onClick(quickAction: QMUIQuickAction, action: QMUIQuickAction.Action, position: Int) {
         quickAction.dismiss()
-        val boardView = (activity.n() as FragmentTabHomeBinding).drawBoardView
+        val boardView = (activity.binding as FragmentTabHomeBinding).drawBoardView
         // Mode CLEAR erases every pixel to transparent, whatever color is passed.
         boardView.bufferCanvas.drawColor(0, PorterDuff.Mode.CLEAR)
         // Both lists are emptied so no stroke can be redrawn afterwards.

@@ -21,10 +21,10 @@ class ColorDialogConfigLambda(
     private val type: Int
 ) : (CommonBindDialog<DialogColorSelectBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogColorSelectBinding>) {
-        bindDialog.l(0.85f)
-        bindDialog.t = R.layout.dialog_color_select
-        bindDialog.i(false)
-        bindDialog.s = { binding, dialog ->
+        bindDialog.widthRatio = 0.85f
+        bindDialog.layoutId = R.layout.dialog_color_select
+        bindDialog.isCancelable = false
+        bindDialog.bindAction = { binding, dialog ->
             binding.ivClose.setOnClickListener(DialogDismissListener(dialog))
             val colorField = ObservableField<String>(selectColor.element)
             binding.color = colorField
@@ -43,10 +43,10 @@ class ColorDialogConfigLambda(
                             // A paper color rebuilds the whole canvas bitmap. Pen and shape colors
                             // only change the paint.
                             activity.paperColor = selectColor.element
-                            (activity.n() as FragmentTabHomeBinding).drawBoardView.setImageBitmap(HomeTabViewModel.createCanvasBitmap(activity.s(), Color.parseColor(activity.paperColor), 3))
+                            (activity.binding as FragmentTabHomeBinding).drawBoardView.setImageBitmap(HomeTabViewModel.createCanvasBitmap(activity.viewModel, Color.parseColor(activity.paperColor), 3))
                         }
                     }
-                    if (type == 1 || type == 2) (activity.n() as FragmentTabHomeBinding).drawBoardView.setPaintColor(color)
+                    if (type == 1 || type == 2) (activity.binding as FragmentTabHomeBinding).drawBoardView.setPaintColor(color)
                 }
             })
             binding.colorGradientView.setColor(Color.parseColor(selectColor.element))
@@ -60,11 +60,11 @@ class ColorDialogConfigLambda(
                         2 -> activity.shapeColor = selectColor.element
                         else -> {
                             activity.paperColor = selectColor.element
-                            (activity.n() as FragmentTabHomeBinding).drawBoardView.setImageBitmap(HomeTabViewModel.createCanvasBitmap(activity.s(), Color.parseColor(activity.paperColor), 3))
+                            (activity.binding as FragmentTabHomeBinding).drawBoardView.setImageBitmap(HomeTabViewModel.createCanvasBitmap(activity.viewModel, Color.parseColor(activity.paperColor), 3))
                         }
                     }
                     colorField.set(selectColor.element)
-                    if (type == 1 || type == 2) (activity.n() as FragmentTabHomeBinding).drawBoardView.setPaintColor(color)
+                    if (type == 1 || type == 2) (activity.binding as FragmentTabHomeBinding).drawBoardView.setPaintColor(color)
                 }
             })
         }

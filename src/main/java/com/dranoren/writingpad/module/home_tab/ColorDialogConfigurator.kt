@@ -13,10 +13,10 @@ class ColorDialogConfigurator(
     private val colors: List<DrawPaintColor>
 ) : (CommonBindDialog<DialogPenBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogPenBinding>) {
-        dialog.l(0.85f)
-        dialog.t = R.layout.dialog_pen
-        dialog.i(false)
+        dialog.widthRatio = 0.85f
+        dialog.layoutId = R.layout.dialog_pen
+        dialog.isCancelable = false
         // The initializer receives this same dialog and the colors list.
-        dialog.s = PenDialogInitializer(activity, dialog, colors)
+        dialog.bindAction = PenDialogInitializer(activity, dialog, colors)
     }
 }

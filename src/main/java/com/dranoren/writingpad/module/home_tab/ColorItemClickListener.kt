@@ -44,8 +44,8 @@ class ColorItemClickListener(
             activity.paperColor = color.color
             // Color.parseColor throws IllegalArgumentException if color.color is not a valid color
             // string.
-            val bitmap = HomeTabViewModel.createCanvasBitmap(activity.s(), Color.parseColor(color.color), 3)
-            activity.n().drawBoardView.setImageBitmap(bitmap)
+            val bitmap = HomeTabViewModel.createCanvasBitmap(activity.viewModel, Color.parseColor(color.color), 3)
+            activity.binding.drawBoardView.setImageBitmap(bitmap)
             dialog1?.dismiss()
             AdDisplayUtil.showInterAd(activity, "bg_type_inter_ad", NoOpActionTwo)
         } else {

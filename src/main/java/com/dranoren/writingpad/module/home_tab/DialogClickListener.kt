@@ -68,7 +68,7 @@ class DialogClickListener private constructor(
                         return
                     }
                 }
-                val dv = (activity.n() as FragmentTabHomeBinding).drawBoardView
+                val dv = (activity.binding as FragmentTabHomeBinding).drawBoardView
                 dv.strokeWidth = 20f
                 dv.strokeCap = Paint.Cap.ROUND
                 dv.strokeJoin = Paint.Join.ROUND

@@ -10,8 +10,12 @@ import android.view.WindowManager
 import androidx.databinding.ObservableBoolean
 
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.coroutine.CoroutineUtil
+import com.welsalia.base.util.FragmentStarter
+import com.welsalia.common.CommonService
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.module.main.AhzyMainActivity
+import com.welsalia.common.util.ConfigUtil
 import com.dranoren.writingpad.R
 import com.dranoren.writingpad.data.bean.DrawPaintColor
 import com.dranoren.writingpad.data.bean.DrawPaintShape
@@ -26,6 +30,9 @@ import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.widget.popup.QMUIQuickAction
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
+import com.rainy.dialog.createBindDialog
+import display.DensityUtil
+import statusbar.StatusBarUtil
 
 import kotlin.jvm.internal.Ref
 
@@ -64,9 +71,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel: HomeTabViewModel by viewModel()
-
-    override fun s(): HomeTabViewModel = viewModel
+    override val viewModel: HomeTabViewModel by viewModel()
 
     override fun w() {
 
@@ -75,43 +80,43 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
     override fun x() {
     }
 
-    override fun q(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         // When ConfigUtil.isVipCheckEnabled() is true, FLAG_SECURE stops screenshots and screen
         // recording of this window.
-        if (com.welsalia.common.util.ConfigUtil.isVipCheckEnabled()) {
+        if (ConfigUtil.isVipCheckEnabled()) {
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
             )
         }
-        s3.g_2.f(this)
-        n().page = this
-        n().lifecycleOwner = this
-        // The bitmap from s() backs the board; the board listener is attached only after the
+        StatusBarUtil.setTransparent(this)
+        binding.page = this
+        binding.lifecycleOwner = this
+        // The bitmap from viewModel backs the board; the board listener is attached only after the
         // bitmap is in place.
-        val bm = HomeTabViewModel.createCanvasBitmap(s(), 0, 7)
-        n().drawBoardView.setImageBitmap(bm)
+        val bm = HomeTabViewModel.createCanvasBitmap(viewModel, 0, 7)
+        binding.drawBoardView.setImageBitmap(bm)
         // The VIP banner shows only when both checks are false; either one being true hides it.
-        n().flVip.visibility =
-            if (com.welsalia.common.util.a_2.c()) View.GONE else if (com.welsalia.common.CommonService.isVip(this)) View.GONE else View.VISIBLE
+        binding.flVip.visibility =
+            if (ConfigUtil.isVipBannerHidden()) View.GONE else if (CommonService.isVip(this)) View.GONE else View.VISIBLE
 
         // Product loading and the VIP dialog share this guard. The same holder goes to both blocks
         // so the value loaded by the first reaches getGood through the second.
-        if (com.welsalia.common.util.ConfigUtil.isVipCheckEnabled() && !com.welsalia.common.CommonService.isVip(this)) {
-            val model = s()
+        if (ConfigUtil.isVipCheckEnabled() && !CommonService.isVip(this)) {
+            val model = viewModel
             val getGood: (GoodInfo) -> Unit = {
-                s().goodInfoLiveData.value = it
-                com.rainy.dialog.b.a(VipDialogConfigurer(it)).n(this)
+                viewModel.goodInfoLiveData.value = it
+                createBindDialog(VipDialogConfigurer(it)).show(this)
             }
             // 异步查询商品信息，查询完成后回调 getGood
             val goodInfo = Ref.ObjectRef<GoodInfo>()
-            com.welsalia.base.coroutine.a_2.d(
-                BaseViewModel.c(model, LoadGoodListCoroutine(model, goodInfo)::load),
+            CoroutineUtil.onSuccess(
+                BaseViewModel.runAsync(model, LoadGoodListCoroutine(model, goodInfo)::load),
                 DefaultGoodCallback(goodInfo, getGood)::invoke
             )
         }
         // Registered last, after the board already has its bitmap.
-        n().drawBoardView.setOnDrawListener(HomeTabBoardListener(this))
+        binding.drawBoardView.setOnDrawListener(HomeTabBoardListener(this))
     }
 
 
@@ -119,12 +124,12 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
         // Only that one id opens VipFragment; any other clicked view just hides the banner.
         when (v.id) {
             2131231053 -> VipFragment.start(this)
-            else -> n().flVip.visibility = View.GONE
+            else -> binding.flVip.visibility = View.GONE
         }
     }
 
     fun openMy(v: View) {
-        com.welsalia.base.util.d.a(com.welsalia.base.util.d(this), MineFragment::class.java)
+        FragmentStarter.start(FragmentStarter(this), MineFragment::class.java)
     }
     //</editor-fold>
 
@@ -140,13 +145,13 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
         when (view.id) {
             //画笔
             R.id.ivPen -> {
-                n().ivPen.setImageResource(2131165783)
-                n().ivShape.setImageResource(2131165801)
-                n().ivEraser.setImageResource(2131165802)
-                n().ivBg.setImageResource(2131165803)
+                binding.ivPen.setImageResource(2131165783)
+                binding.ivShape.setImageResource(2131165801)
+                binding.ivEraser.setImageResource(2131165802)
+                binding.ivBg.setImageResource(2131165803)
                 //画笔模式
-                n().drawBoardView.setDrawMode(penDrawMode)
-                n().drawBoardView.setPaintColor(Color.parseColor(penColor))
+                binding.drawBoardView.setDrawMode(penDrawMode)
+                binding.drawBoardView.setPaintColor(Color.parseColor(penColor))
                 //创建画笔颜色框数据
                 val penColorData = PaintColorUtil.getColorList()
                 //设定默认选中状态
@@ -155,25 +160,25 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                     // "#FF000000"; no match leaves none selected.
                     drawPaintColor.select.set(drawPaintColor.color == penColor)
                 }
-                com.rainy.dialog.b.a(ColorDialogConfigurator(this, penColorData)).n(this)
+                createBindDialog(ColorDialogConfigurator(this, penColorData)).show(this)
 
             }
             //橡皮
             R.id.ivEraser -> {
-                n().ivPen.setImageResource(2131165800)
-                n().ivShape.setImageResource(2131165801)
-                n().ivEraser.setImageResource(2131165785)
-                n().ivBg.setImageResource(2131165803)
+                binding.ivPen.setImageResource(2131165800)
+                binding.ivShape.setImageResource(2131165801)
+                binding.ivEraser.setImageResource(2131165785)
+                binding.ivBg.setImageResource(2131165803)
 
                 // The eraser always uses mode 9; eraserDrawMode is not read here.
-                n().drawBoardView.setDrawMode(9)
+                binding.drawBoardView.setDrawMode(9)
             }
             //背景色
             R.id.ivBg -> {
-                n().ivPen.setImageResource(2131165800)
-                n().ivShape.setImageResource(2131165801)
-                n().ivEraser.setImageResource(2131165802)
-                n().ivBg.setImageResource(2131165786)
+                binding.ivPen.setImageResource(2131165800)
+                binding.ivShape.setImageResource(2131165801)
+                binding.ivEraser.setImageResource(2131165802)
+                binding.ivBg.setImageResource(2131165786)
 
                 //创建背景色选择框数据
                 val bgColorlist = listOf(
@@ -260,18 +265,18 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                         2131165731
                     )
                 )
-                com.rainy.dialog.b.a(BgDialogConfigLambda(this, bgColorlist, bgPhotoList, bbBgPhotoList)).n(this)
+                createBindDialog(BgDialogConfigLambda(this, bgColorlist, bgPhotoList, bbBgPhotoList)).show(this)
 
             }
             //形状
             R.id.ivShape -> {
-                n().ivPen.setImageResource(2131165800)
-                n().ivShape.setImageResource(2131165784)
-                n().ivEraser.setImageResource(2131165802)
-                n().ivBg.setImageResource(2131165803)
+                binding.ivPen.setImageResource(2131165800)
+                binding.ivShape.setImageResource(2131165784)
+                binding.ivEraser.setImageResource(2131165802)
+                binding.ivBg.setImageResource(2131165803)
                 // Applies the saved shape mode even when it is not one of the four listed below.
-                n().drawBoardView.setDrawMode(shapeDrawMode)
-                n().drawBoardView.setPaintColor(Color.parseColor(shapeColor))
+                binding.drawBoardView.setDrawMode(shapeDrawMode)
+                binding.drawBoardView.setPaintColor(Color.parseColor(shapeColor))
                 //形状选择框列表
                 val shapeList = listOf(
                     DrawPaintShape(
@@ -292,7 +297,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                 // entry; a mode outside 4, 5, 11 and 12 selects none.
                 for (drawPaintShape in shapeList) {
                     if (shapeDrawMode == drawPaintShape.drawModel) {
-                        n().drawBoardView.setDrawMode(drawPaintShape.drawModel)
+                        binding.drawBoardView.setDrawMode(drawPaintShape.drawModel)
                         drawPaintShape.select.set(true)
                     } else {
                         drawPaintShape.select.set(false)
@@ -309,7 +314,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                     }
                 }
 
-                com.rainy.dialog.b.a(ShapeDialogConfigLambda(this, shapeList, colorlist)).n(this)
+                createBindDialog(ShapeDialogConfigLambda(this, shapeList, colorlist)).show(this)
             }
 
         }
@@ -379,7 +384,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
             3 -> paperColor
             else -> "#FF000000"
         }
-        com.rainy.dialog.b.a(ColorDialogConfigLambda(color, this, type)).n(this)
+        createBindDialog(ColorDialogConfigLambda(color, this, type)).show(this)
     }
 
     /**
@@ -399,7 +404,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
         when (v.id) {
             R.id.ivForward -> {
                 // 重做：从历史记录中取回下一步并重绘
-                val drawBoardView = n().drawBoardView
+                val drawBoardView = binding.drawBoardView
                 // drawShapes is kept as a prefix of historyShapes, so redo appends
                 // historyShapes[currentSize]. Example: with 3 in history and 1 drawn, index 1 is
                 // restored. Both branches pick that same index.
@@ -422,7 +427,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
             }
             2131231056 -> {
                 // 撤销：移除最后一步并重绘
-                val drawBoardView = n().drawBoardView
+                val drawBoardView = binding.drawBoardView
                 // Undo on an empty list does nothing. removeLast only shortens drawShapes;
                 // historyShapes keeps the shape so redo can bring it back.
                 if (!drawBoardView.drawShapes.isEmpty()) {
@@ -443,12 +448,12 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
 
     //<editor-fold desc="更多选项">
     fun onclickMore(v: View) {
-        val actionWidth: Int = s3.b.a(this@HomeTabActivity, 56)
-        val actionHeight: Int = s3.b.a(this@HomeTabActivity, 56)
+        val actionWidth: Int = DensityUtil.dpToPx(this@HomeTabActivity, 56)
+        val actionHeight: Int = DensityUtil.dpToPx(this@HomeTabActivity, 56)
         val quickAction = QMUIPopups.quickAction(this@HomeTabActivity, actionWidth, actionHeight)
         quickAction.shadow(true)
         quickAction.skinManager(QMUISkinManager.defaultInstance(this@HomeTabActivity))
-        val padding: Int = s3.b.a(this@HomeTabActivity, 20)
+        val padding: Int = DensityUtil.dpToPx(this@HomeTabActivity, 20)
         // Keeps the popup 20 converted units away from the screen edges.
         quickAction.edgeProtection(padding)
 

@@ -8,11 +8,11 @@ import android.graphics.Paint
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.a_2
+import com.welsalia.base.coroutine.CoroutineUtil
 import com.welsalia.common.data.bean.GoodInfo
 import com.dranoren.writingpad.data.dao.MyDatabase
 import com.dranoren.writingpad.module.base.MYBaseViewModel
-import s3.b
+import display.DensityUtil
 import java.io.File
 
 class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
@@ -26,8 +26,8 @@ class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
             model: HomeTabViewModel, color: Int, defaultsMask: Int
         ): Bitmap {
             // Set bits in defaultsMask select the defaults: 1 width, 2 height, 4 background color
-            val width = if ((defaultsMask and 1) != 0) b.a(model.d, 375) else 0
-            val height = if ((defaultsMask and 2) != 0) b.a(model.d, 830) else 0
+            val width = if ((defaultsMask and 1) != 0) DensityUtil.dpToPx(model.app, 375) else 0
+            val height = if ((defaultsMask and 2) != 0) DensityUtil.dpToPx(model.app, 830) else 0
             // Mask 7 fills with #FFEFEEED; mask 3 fills with the passed color.
             val backgroundColor = if ((defaultsMask and 4) != 0) Color.parseColor("#FFEFEEED") else color
             // Bitmap.createBitmap throws for a zero width or height, so callers must set bits 1
@@ -67,8 +67,8 @@ class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
         fileName: String,
         success: (File?) -> Unit
     ) {
-        a_2.d(
-            BaseViewModel.b(
+        CoroutineUtil.onSuccess(
+            BaseViewModel.runAsync(
                 this,
                 SaveBitmapBlock(this, context, fileName, bitmap)
             ),

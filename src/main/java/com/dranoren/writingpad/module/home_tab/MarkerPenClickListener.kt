@@ -15,7 +15,7 @@ class MarkerPenClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // The view's paint may not exist yet, so it is created before maskFilter is set.
-        val dv = (activity.n() as FragmentTabHomeBinding).drawBoardView
+        val dv = (activity.binding as FragmentTabHomeBinding).drawBoardView
         dv.strokeWidth = 4f
         dv.strokeCap = Paint.Cap.ROUND
         dv.strokeJoin = Paint.Join.ROUND

@@ -31,7 +31,7 @@ class PenColorSelectListener(
             colorList.forEach { it.select.set(false) }
             colorItem.select.set(true)
             activity.penColor = colorItem.color
-            (activity.n() as FragmentTabHomeBinding).drawBoardView.setPaintColor(Color.parseColor(colorItem.color))
+            (activity.binding as FragmentTabHomeBinding).drawBoardView.setPaintColor(Color.parseColor(colorItem.color))
             parentDialog?.dismiss()
             AdDisplayUtil.showInterAd(activity, "color_type_inter_ad", ColorInterAdCallback.instance)
         } else {

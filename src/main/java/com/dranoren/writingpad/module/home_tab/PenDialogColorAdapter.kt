@@ -25,5 +25,5 @@ class PenDialogColorAdapter(
     /**
      * ShapeDialogColorAdapter returns this same value, so the pen and shape color lists share it.
      */
-    override fun i(): Int = 2131429035
+    override fun layoutId(): Int = 2131429035
 }

@@ -15,7 +15,7 @@ class PenModeClickListener(
     override fun onClick(v: View) {
         // The field is set first because the view and the selection highlight both read it back.
         activity.penDrawMode = 1
-        (activity.n() as FragmentTabHomeBinding).drawBoardView.setDrawMode(activity.penDrawMode)
+        (activity.binding as FragmentTabHomeBinding).drawBoardView.setDrawMode(activity.penDrawMode)
         activity.updatePenStyleSelection(activity.penDrawMode, binding)
         dialog?.dismiss()
         // The ad is requested after the dialog is closed.

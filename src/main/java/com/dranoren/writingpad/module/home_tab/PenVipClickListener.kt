@@ -32,7 +32,7 @@ class PenVipClickListener(
                 return
             }
         }
-        val dv = (activity.n() as FragmentTabHomeBinding).drawBoardView
+        val dv = (activity.binding as FragmentTabHomeBinding).drawBoardView
         dv.strokeWidth = 10f
         dv.strokeCap = Paint.Cap.SQUARE
         // A square cap with a miter join gives sharp ends and corners, unlike the round pens.

@@ -38,7 +38,7 @@ class PhotoBgItemClickListener(
         // only here, so a VIP redirect keeps the selection.
         photoBgs.forEach { it.select.set(false) }
         photoBg.select.set(true)
-        activity.n().drawBoardView.setImageResource(photoBg.bgResId)
+        activity.binding.drawBoardView.setImageResource(photoBg.bgResId)
         dialog1?.dismiss()
         AdDisplayUtil.showInterAd(activity, "bg_type_inter_ad", NoOpActionFour)
     }

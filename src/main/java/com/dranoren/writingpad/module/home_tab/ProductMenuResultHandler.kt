@@ -1,10 +1,10 @@
 package com.dranoren.writingpad.module.home_tab
 
 import androidx.activity.result.ActivityResultCallback
-import com.welsalia.base.util.d
+import com.welsalia.base.util.FragmentStarter
 import com.dranoren.writingpad.module.product.MyProductFragment
 import com.permissionx.guolindev.request.InvisibleFragment
-import com.permissionx.guolindev.request.j_2
+import com.permissionx.guolindev.request.RequestResultAction
 import com.qmuiteam.qmui.widget.popup.QMUIQuickAction
 
 /**
@@ -17,13 +17,13 @@ class ProductMenuResultHandler(
     override fun onClick(quickAction: QMUIQuickAction, action: QMUIQuickAction.Action, position: Int) {
         val activity = target as HomeTabActivity
         quickAction.dismiss()
-        d.a(d(activity), MyProductFragment::class.java)
+        FragmentStarter.start(FragmentStarter(activity), MyProductFragment::class.java)
     }
 
     override fun onActivityResult(result: Any) {
         val fragment = target as InvisibleFragment
-        fragment.h(
-            j_2(fragment, result as Map<String, Boolean>)
+        fragment.postForResult(
+            RequestResultAction(fragment, result as Map<String, Boolean>)
         )
     }
 }

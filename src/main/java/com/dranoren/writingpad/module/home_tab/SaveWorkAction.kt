@@ -14,7 +14,7 @@ class SaveWorkAction(
      */
     override fun invoke(str: String) {
         // 调用 ViewModel 保存图片
-        activity.s().saveBitmap(activity, bitmap, str, SaveWorkResultLambda(activity, str))
+        activity.viewModel.saveBitmap(activity, bitmap, str, SaveWorkResultLambda(activity, str))
 
     }
 }

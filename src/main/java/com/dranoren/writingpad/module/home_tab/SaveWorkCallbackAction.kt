@@ -14,6 +14,6 @@ class SaveWorkCallbackAction(
      * SaveWorkResultLambda.
      */
     override fun invoke(str: String) {
-        activity.s().saveBitmap(activity, bitmap, str, SaveWorkResultLambdaAlt(activity, str))
+        activity.viewModel.saveBitmap(activity, bitmap, str, SaveWorkResultLambdaAlt(activity, str))
     }
 }

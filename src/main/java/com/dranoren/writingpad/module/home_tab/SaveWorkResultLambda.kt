@@ -15,10 +15,10 @@ class SaveWorkResultLambda(
     override fun invoke(file: File?) {
         // A null file means saving failed and no record is inserted.
         if (file != null) {
-            val model = activity.s()
+            val model = activity.viewModel
             val record = ProductRecord(file.absolutePath, fileName)
             // Insert the record in a coroutine of the view model
-            BaseViewModel.b(model) { model.recordDao.insert(record) }
+            BaseViewModel.runAsync(model) { model.recordDao.insert(record) }
             // Shown without waiting for the insert to finish.
             ToastUtil.showActivityToast(activity, "作品保存成功")
         } else {

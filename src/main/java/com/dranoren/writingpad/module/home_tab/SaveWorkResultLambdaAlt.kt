@@ -15,10 +15,10 @@ class SaveWorkResultLambdaAlt(
     override fun invoke(file: File?) {
         // Null means the save failed; only a non-null file gets a ProductRecord.
         if (file != null) {
-            val model = activity.s()
+            val model = activity.viewModel
             val record = ProductRecord(file.absolutePath, fileName)
             // Insert the record in a coroutine of the view model
-            BaseViewModel.b(model) { model.recordDao.insert(record) }
+            BaseViewModel.runAsync(model) { model.recordDao.insert(record) }
             // This toast does not wait for the launched insert.
             ToastUtil.showActivityToast(activity, "作品保存成功")
         } else {

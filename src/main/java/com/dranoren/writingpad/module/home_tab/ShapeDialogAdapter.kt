@@ -26,5 +26,5 @@ class ShapeDialogAdapter(
      * This is the only adapter here over DrawPaintShape, and its id is unique among these
      * adapters.
      */
-    override fun i(): Int = 2131429042
+    override fun layoutId(): Int = 2131429042
 }

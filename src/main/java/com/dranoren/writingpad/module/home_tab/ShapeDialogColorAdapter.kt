@@ -27,5 +27,5 @@ class ShapeDialogColorAdapter(
      * Matches PenDialogColorAdapter's value exactly and differs only in taking
      * OnItemClickListener<DrawPaintColor> as its listener.
      */
-    override fun i(): Int = 2131429035
+    override fun layoutId(): Int = 2131429035
 }

@@ -23,10 +23,10 @@ class ShapeDialogConfigLambda(
     private val colorList: List<DrawPaintColor>
 ) : (CommonBindDialog<DialogShapeBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogShapeBinding>) {
-        bindDialog.l(0.85f)
-        bindDialog.t = R.layout.dialog_shape
-        bindDialog.i(false)
-        bindDialog.s = { binding, dialog ->
+        bindDialog.widthRatio = 0.85f
+        bindDialog.layoutId = R.layout.dialog_shape
+        bindDialog.isCancelable = false
+        bindDialog.bindAction = { binding, dialog ->
             binding.seekBar.progress = activity.strokeWidthIndex
             binding.ivClose.setOnClickListener(DismissAndShowAdClickListener(dialog, activity))
             binding.seekBar.setOnSeekBarChangeListener(SeekBarListenerAdapter(PenWidthListener(activity)))
@@ -67,7 +67,7 @@ class ShapeDialogConfigLambda(
                             colorList.forEach { it.select.set(false) }
                             color.select.set(true)
                             activity.shapeColor = color.color
-                            (activity.n() as FragmentTabHomeBinding).drawBoardView.setPaintColor(Color.parseColor(color.color))
+                            (activity.binding as FragmentTabHomeBinding).drawBoardView.setPaintColor(Color.parseColor(color.color))
                             dialog?.dismiss()
                             AdDisplayUtil.showInterAd(activity, "color_type_inter_ad", NoOpActionOne)
                         } else {

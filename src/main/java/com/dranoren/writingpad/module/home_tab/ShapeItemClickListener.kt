@@ -40,7 +40,7 @@ class ShapeItemClickListener(
         shape.select.set(true)
         // Stored on the activity before the board reads it, so both hold the same mode.
         activity.shapeDrawMode = shape.drawModel
-        activity.n().drawBoardView.setDrawMode(activity.shapeDrawMode)
+        activity.binding.drawBoardView.setDrawMode(activity.shapeDrawMode)
         dialog1?.dismiss()
         AdDisplayUtil.showInterAd(activity, "shape_type_inter_ad", NoOpActionFive)
     }

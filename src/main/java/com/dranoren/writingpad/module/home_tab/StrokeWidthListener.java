@@ -25,10 +25,10 @@ public final class StrokeWidthListener implements WidthPicker.Listener {
         float widthSizeArg;
         // Mode 1 adds 4, mode 2 adds 10, any other mode 20; picking 5 in mode 2 sets width 15.0.
         if (eraserDrawModeArg != 1) {
-            boardViewArg = ((FragmentTabHomeBinding) activityArg.n()).drawBoardView;
+            boardViewArg = ((FragmentTabHomeBinding) activityArg.getBinding()).drawBoardView;
             widthSizeArg = eraserDrawModeArg != 2 ? 20.0F : 10.0F;
         } else {
-            boardViewArg = ((FragmentTabHomeBinding) activityArg.n()).drawBoardView;
+            boardViewArg = ((FragmentTabHomeBinding) activityArg.getBinding()).drawBoardView;
             widthSizeArg = 4.0F;
         }
         boardViewArg.setLineStrokeWidth(strokeWidthArg + widthSizeArg);

@@ -25,7 +25,7 @@ open class StyleDialogClickListener(
             return
         }
         activity.penDrawMode = style
-        activity.n().drawBoardView.setDrawMode(activity.penDrawMode)
+        activity.binding.drawBoardView.setDrawMode(activity.penDrawMode)
         activity.updatePenStyleSelection(activity.penDrawMode, binding)
         dialog?.dismiss()
     }

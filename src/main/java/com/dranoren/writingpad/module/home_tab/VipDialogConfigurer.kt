@@ -10,14 +10,14 @@ class VipDialogConfigurer(
     private val goodInfo: GoodInfo
 ) : (CommonBindDialog<DialogVipOpenBinding>) -> Unit {
     /**
-     * The single-letter calls are applied before the bind action is attached.
+     * The width, gravity, layout and cancelable settings are applied before the bind action is attached.
      */
     override fun invoke(dialog: CommonBindDialog<DialogVipOpenBinding>) {
-        dialog.l(0.85f)
-        dialog.k(Gravity.CENTER)
-        dialog.t = R.layout.dialog_vip_open
-        dialog.i(false)
+        dialog.widthRatio = 0.85f
+        dialog.gravity = Gravity.CENTER
+        dialog.layoutId = R.layout.dialog_vip_open
+        dialog.isCancelable = false
         // Gets this same dialog, so payment toasts are shown through it.
-        dialog.s = VipDialogBindAction(goodInfo, dialog)
+        dialog.bindAction = VipDialogBindAction(goodInfo, dialog)
     }
 }

@@ -12,19 +12,17 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
 
-    private val viewModel: MineViewModel by viewModel()
-
-    override fun s() = viewModel
+    override val viewModel: MineViewModel by viewModel()
 
     /**
-     * MYBaseFragment keeps k and onViewCreated final, so the page is set up here; the state is read
+     * MYBaseFragment keeps initView and onViewCreated final, so the page is set up here; the state is read
      * again on every return, e.g. from the VIP page.
      */
     override fun onResume() {
         super.onResume()
-        n().tvVipState.setText(
+        binding.tvVipState.setText(
             if (CommonService.isVip(requireContext())) R.string.mine_vip_yes else R.string.mine_vip_no
         )
-        n().btnOpenVip.setOnClickListener { VipFragment.start(requireActivity()) }
+        binding.btnOpenVip.setOnClickListener { VipFragment.start(requireActivity()) }
     }
 }

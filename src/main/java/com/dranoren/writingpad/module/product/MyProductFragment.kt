@@ -14,16 +14,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class MyProductFragment : MYBaseListFragment<FragmentMyProductBinding, MyProductViewModel, ProductRecord>() {
 
-    private val viewModel: MyProductViewModel by viewModel()
+    override val viewModel: MyProductViewModel by viewModel()
 
-    override fun s() = viewModel
-
-    override fun recyclerView() = n().recyclerView
+    override fun recyclerView() = binding.recyclerView
 
     override fun createAdapter() = ProductAdapter(ListHelper.getSimpleItemCallback())
 
-    override fun k(view: View, bundle: Bundle?) {
-        super.k(view, bundle)
-        s().listData.observe(viewLifecycleOwner) { n().tvEmpty.isVisible = it.isEmpty() }
+    override fun initView(view: View, bundle: Bundle?) {
+        super.initView(view, bundle)
+        viewModel.listData.observe(viewLifecycleOwner) { binding.tvEmpty.isVisible = it.isEmpty() }
     }
 }

@@ -22,5 +22,5 @@ class ProductAdapter(
     null,
     null
 ) {
-    override fun i(): Int = R.layout.item_product
+    override fun layoutId(): Int = R.layout.item_product
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RadioButton
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.base.util.d
+import com.welsalia.base.util.FragmentStarter
 import com.welsalia.common.CommonLib
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.PayChannel
@@ -21,21 +21,19 @@ class VipFragment : MYBaseFragment<FragmentVipBinding, VipViewModel>() {
 
     companion object {
         @JvmStatic
-        fun start(activity: FragmentActivity) = d.a(d(activity), VipFragment::class.java)
+        fun start(activity: FragmentActivity) = FragmentStarter.start(FragmentStarter(activity), VipFragment::class.java)
     }
 
-    private val viewModel: VipViewModel by viewModel()
-
-    override fun s() = viewModel
+    override val viewModel: VipViewModel by viewModel()
 
     /**
-     * MYBaseFragment keeps k and onViewCreated final; this runs next, once for each new view.
+     * MYBaseFragment keeps initView and onViewCreated final; this runs next, once for each new view.
      */
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        n().ivClose.setOnClickListener { requireActivity().finish() }
-        s().goodList.observe(viewLifecycleOwner) { goods ->
-            val group = n().radioGroupGoods
+        binding.ivClose.setOnClickListener { requireActivity().finish() }
+        viewModel.goodList.observe(viewLifecycleOwner) { goods ->
+            val group = binding.radioGroupGoods
             group.removeAllViews()
             for (good in goods) {
                 val button = RadioButton(requireContext())
@@ -48,7 +46,7 @@ class VipFragment : MYBaseFragment<FragmentVipBinding, VipViewModel>() {
                 }
             }
         }
-        n().btnPay.setOnClickListener { pay() }
+        binding.btnPay.setOnClickListener { pay() }
     }
 
     /**
@@ -56,10 +54,10 @@ class VipFragment : MYBaseFragment<FragmentVipBinding, VipViewModel>() {
      * checked.
      */
     private fun pay() {
-        val good = n().radioGroupGoods.findViewById<View>(n().radioGroupGoods.checkedRadioButtonId)
+        val good = binding.radioGroupGoods.findViewById<View>(binding.radioGroupGoods.checkedRadioButtonId)
             ?.tag as? GoodInfo ?: return
         // Any choice other than WeChat pays with Alipay.
-        val channel = if (n().radioGroupPay.checkedRadioButtonId == R.id.radioButtonWeChat) {
+        val channel = if (binding.radioGroupPay.checkedRadioButtonId == R.id.radioButtonWeChat) {
             PayChannel.HUIFU_WEPAY
         } else {
             PayChannel.HUIFU_ALIPAY

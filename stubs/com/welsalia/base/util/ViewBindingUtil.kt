@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
-object f_2 {
+object ViewBindingUtil {
 
     /**
      * Uses the first ViewBinding type argument in fragment's generic superclass chain; the view is
@@ -17,7 +17,7 @@ object f_2 {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <VB : ViewBinding> b(fragment: Fragment, inflater: LayoutInflater, container: ViewGroup?): VB =
+    fun <VB : ViewBinding> inflate(fragment: Fragment, inflater: LayoutInflater, container: ViewGroup?): VB =
         viewBindingClass(fragment.javaClass).getMethod(
             "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
         ).invoke(null, inflater, container, false) as VB

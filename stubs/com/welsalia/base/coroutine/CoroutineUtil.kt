@@ -7,14 +7,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-object a_2 {
+object CoroutineUtil {
 
     /**
      * Awaits deferred on the main thread and passes its value to onSuccess. A failure is printed
      * and onSuccess is not called.
      */
     @JvmStatic
-    fun <T> d(deferred: Deferred<T>, onSuccess: (T) -> Unit): Job = MainScope().launch {
+    fun <T> onSuccess(deferred: Deferred<T>, onSuccess: (T) -> Unit): Job = MainScope().launch {
         val result = try {
             deferred.await()
         } catch (e: Exception) {

@@ -6,14 +6,14 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 
-class d(private val context: Context) {
+class FragmentStarter(private val context: Context) {
 
     companion object {
         /**
          * Starts FragmentHostActivity with the fragment's class name as extra "fragment".
          */
         @JvmStatic
-        fun a(starter: d, fragmentClass: Class<out Fragment>) {
+        fun start(starter: FragmentStarter, fragmentClass: Class<out Fragment>) {
             val intent = Intent(starter.context, FragmentHostActivity::class.java)
                 .putExtra("fragment", fragmentClass.name)
             starter.context.startActivity(intent)

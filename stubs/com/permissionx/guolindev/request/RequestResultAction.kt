@@ -6,7 +6,7 @@ package com.permissionx.guolindev.request
  * Does nothing when run.
  */
 @Suppress("UNUSED_PARAMETER")
-class j_2(fragment: InvisibleFragment, result: Map<String, Boolean>) : () -> Unit {
+class RequestResultAction(fragment: InvisibleFragment, result: Map<String, Boolean>) : () -> Unit {
     override fun invoke() {
     }
 }
