@@ -11,7 +11,6 @@ import com.welsalia.base.util.ViewBindingUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
-import x2.a_2
 import kotlin.coroutines.CoroutineContext
 
 abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), CoroutineScope {
@@ -37,7 +36,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
             // Neither outside touches nor the default cancel path close this dialog.
             setCancelable(false)
             setCanceledOnTouchOutside(false)
-            setOnKeyListener(a_2(this@MYBaseDialogFragment))
+            setOnKeyListener(BlockBackKeyListener(this@MYBaseDialogFragment))
         }
     }
 

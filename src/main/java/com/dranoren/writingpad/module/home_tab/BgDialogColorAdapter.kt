@@ -2,6 +2,7 @@ package com.dranoren.writingpad.module.home_tab
 
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.dranoren.writingpad.R
 import com.dranoren.writingpad.data.bean.DrawPaintColor
 
 /**
@@ -26,5 +27,5 @@ class BgDialogColorAdapter(
      * This id differs from the one shared by PenDialogColorAdapter and ShapeDialogColorAdapter,
      * unlike the listener-based color lists.
      */
-    override fun layoutId(): Int = 2131429036
+    override fun layoutId(): Int = R.layout.item_bg_color
 }

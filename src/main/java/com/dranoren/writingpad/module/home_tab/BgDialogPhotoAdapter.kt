@@ -2,6 +2,7 @@ package com.dranoren.writingpad.module.home_tab
 
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.dranoren.writingpad.R
 import com.dranoren.writingpad.data.bean.DrawPhotoBg
 
 /**
@@ -26,5 +27,5 @@ class BgDialogPhotoAdapter(
      * This id differs from BgDialogPhotoAltAdapter's, so the two background photo lists are
      * configured separately.
      */
-    override fun layoutId(): Int = 2131429040
+    override fun layoutId(): Int = R.layout.item_bg_grid
 }

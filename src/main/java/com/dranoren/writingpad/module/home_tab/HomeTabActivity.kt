@@ -123,7 +123,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
     fun openVip(v: View) {
         // Only that one id opens VipFragment; any other clicked view just hides the banner.
         when (v.id) {
-            2131231053 -> VipFragment.start(this)
+            R.id.ivVipOpen -> VipFragment.start(this)
             else -> binding.flVip.visibility = View.GONE
         }
     }
@@ -145,10 +145,10 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
         when (view.id) {
             //画笔
             R.id.ivPen -> {
-                binding.ivPen.setImageResource(2131165783)
-                binding.ivShape.setImageResource(2131165801)
-                binding.ivEraser.setImageResource(2131165802)
-                binding.ivBg.setImageResource(2131165803)
+                binding.ivPen.setImageResource(R.drawable.ic_pen_on)
+                binding.ivShape.setImageResource(R.drawable.ic_shape_off)
+                binding.ivEraser.setImageResource(R.drawable.ic_eraser_off)
+                binding.ivBg.setImageResource(R.drawable.ic_bg_off)
                 //画笔模式
                 binding.drawBoardView.setDrawMode(penDrawMode)
                 binding.drawBoardView.setPaintColor(Color.parseColor(penColor))
@@ -165,20 +165,20 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
             }
             //橡皮
             R.id.ivEraser -> {
-                binding.ivPen.setImageResource(2131165800)
-                binding.ivShape.setImageResource(2131165801)
-                binding.ivEraser.setImageResource(2131165785)
-                binding.ivBg.setImageResource(2131165803)
+                binding.ivPen.setImageResource(R.drawable.ic_pen_off)
+                binding.ivShape.setImageResource(R.drawable.ic_shape_off)
+                binding.ivEraser.setImageResource(R.drawable.ic_eraser_on)
+                binding.ivBg.setImageResource(R.drawable.ic_bg_off)
 
                 // The eraser always uses mode 9; eraserDrawMode is not read here.
                 binding.drawBoardView.setDrawMode(9)
             }
             //背景色
             R.id.ivBg -> {
-                binding.ivPen.setImageResource(2131165800)
-                binding.ivShape.setImageResource(2131165801)
-                binding.ivEraser.setImageResource(2131165802)
-                binding.ivBg.setImageResource(2131165786)
+                binding.ivPen.setImageResource(R.drawable.ic_pen_off)
+                binding.ivShape.setImageResource(R.drawable.ic_shape_off)
+                binding.ivEraser.setImageResource(R.drawable.ic_eraser_off)
+                binding.ivBg.setImageResource(R.drawable.ic_bg_on)
 
                 //创建背景色选择框数据
                 val bgColorlist = listOf(
@@ -198,71 +198,71 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                 // click and passed separately to BgDialogConfigLambda.
                 val bgPhotoList = listOf(
                     DrawPhotoBg(
-                        2131165732,
-                        2131165740
+                        R.drawable.bg_grid_thumb_1,
+                        R.drawable.bg_grid_1
                     ),
                     DrawPhotoBg(
-                        2131165733,
-                        2131165741
+                        R.drawable.bg_grid_thumb_2,
+                        R.drawable.bg_grid_2
                     ),
                     DrawPhotoBg(
-                        2131165734,
-                        2131165742
+                        R.drawable.bg_grid_thumb_3,
+                        R.drawable.bg_grid_3
                     ),
                     DrawPhotoBg(
-                        2131165735,
-                        2131165743
+                        R.drawable.bg_grid_thumb_4,
+                        R.drawable.bg_grid_4
                     ),
                     DrawPhotoBg(
-                        2131165736,
-                        2131165744
+                        R.drawable.bg_grid_thumb_5,
+                        R.drawable.bg_grid_5
                     ),
                     DrawPhotoBg(
-                        2131165737,
-                        2131165745
+                        R.drawable.bg_grid_thumb_6,
+                        R.drawable.bg_grid_6
                     ),
                     DrawPhotoBg(
-                        2131165738,
-                        2131165746
+                        R.drawable.bg_grid_thumb_7,
+                        R.drawable.bg_grid_7
                     ),
                     DrawPhotoBg(
-                        2131165739,
-                        2131165747
+                        R.drawable.bg_grid_thumb_8,
+                        R.drawable.bg_grid_8
                     )
                 )
 
                 val bbBgPhotoList = listOf(
                     DrawPhotoBg(
-                        2131165716,
-                        2131165724
+                        R.drawable.bg_gradient_thumb_1,
+                        R.drawable.bg_gradient_1
                     ),
                     DrawPhotoBg(
-                        2131165717,
-                        2131165725
+                        R.drawable.bg_gradient_thumb_2,
+                        R.drawable.bg_gradient_2
                     ),
                     DrawPhotoBg(
-                        2131165718,
-                        2131165726
+                        R.drawable.bg_gradient_thumb_3,
+                        R.drawable.bg_gradient_3
                     ),
                     DrawPhotoBg(
-                        2131165719,
-                        2131165727
+                        R.drawable.bg_gradient_thumb_4,
+                        R.drawable.bg_gradient_4
                     ),
                     DrawPhotoBg(
-                        2131165720,
-                        2131165728
+                        R.drawable.bg_gradient_thumb_5,
+                        R.drawable.bg_gradient_5
                     ),
                     DrawPhotoBg(
-                        2131165721,
-                        2131165729
+                        R.drawable.bg_gradient_thumb_6,
+                        R.drawable.bg_gradient_6
                     ),
                     DrawPhotoBg(
-                        2131165722,
-                        2131165730
+                        R.drawable.bg_gradient_thumb_7,
+                        R.drawable.bg_gradient_7
                     ),
                     DrawPhotoBg(
-                        2131165723,
-                        2131165731
+                        R.drawable.bg_gradient_thumb_8,
+                        R.drawable.bg_gradient_8
                     )
                 )
                 createBindDialog(BgDialogConfigLambda(this, bgColorlist, bgPhotoList, bbBgPhotoList)).show(this)
@@ -270,28 +270,28 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
             }
             //形状
             R.id.ivShape -> {
-                binding.ivPen.setImageResource(2131165800)
-                binding.ivShape.setImageResource(2131165784)
-                binding.ivEraser.setImageResource(2131165802)
-                binding.ivBg.setImageResource(2131165803)
+                binding.ivPen.setImageResource(R.drawable.ic_pen_off)
+                binding.ivShape.setImageResource(R.drawable.ic_shape_on)
+                binding.ivEraser.setImageResource(R.drawable.ic_eraser_off)
+                binding.ivBg.setImageResource(R.drawable.ic_bg_off)
                 // Applies the saved shape mode even when it is not one of the four listed below.
                 binding.drawBoardView.setDrawMode(shapeDrawMode)
                 binding.drawBoardView.setPaintColor(Color.parseColor(shapeColor))
                 //形状选择框列表
                 val shapeList = listOf(
                     DrawPaintShape(
-                        2131165787,
+                        R.drawable.ic_shape_line,
                         4
                     ),
                     DrawPaintShape(
-                        2131165788,
+                        R.drawable.ic_shape_rect,
                         5
                     ),
                     DrawPaintShape(
-                        2131165789,
+                        R.drawable.ic_shape_oval,
                         11
                     ),
-                    DrawPaintShape(2131165790, 12)
+                    DrawPaintShape(R.drawable.ic_shape_triangle, 12)
                 )
                 // At most one shape is marked. The default shapeDrawMode 4 selects the first
                 // entry; a mode outside 4, 5, 11 and 12 selects none.
@@ -425,7 +425,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                     }
                 }
             }
-            2131231056 -> {
+            R.id.ivBack -> {
                 // 撤销：移除最后一步并重绘
                 val drawBoardView = binding.drawBoardView
                 // Undo on an empty list does nothing. removeLast only shortens drawShapes;
@@ -458,17 +458,17 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
         quickAction.edgeProtection(padding)
 
         val action1 = QMUIQuickAction.Action()
-        action1.icon(2131165711)
+        action1.icon(R.drawable.ic_more_clear)
         action1.text("清空画布")
         action1.onClick(ClearBoardActionListener(this@HomeTabActivity))
 
         val action3 = QMUIQuickAction.Action()
-        action3.icon(2131165781)
+        action3.icon(R.drawable.ic_more_save)
         action3.text("保存创作")
-        action3.onClick(androidx.constraintlayout.core.state.a_2(this@HomeTabActivity))
+        action3.onClick(SaveWorkActionListener(this@HomeTabActivity))
 
         val action2 = QMUIQuickAction.Action()
-        action2.icon(2131165768)
+        action2.icon(R.drawable.ic_more_works)
         action2.text("我的作品")
         action2.onClick(ProductMenuResultHandler(this@HomeTabActivity))
 

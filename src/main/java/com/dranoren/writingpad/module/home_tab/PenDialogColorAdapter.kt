@@ -2,6 +2,7 @@ package com.dranoren.writingpad.module.home_tab
 
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.dranoren.writingpad.R
 import com.dranoren.writingpad.data.bean.DrawPaintColor
 
 /**
@@ -25,5 +26,5 @@ class PenDialogColorAdapter(
     /**
      * ShapeDialogColorAdapter returns this same value, so the pen and shape color lists share it.
      */
-    override fun layoutId(): Int = 2131429035
+    override fun layoutId(): Int = R.layout.item_paint_color
 }

@@ -2,6 +2,7 @@ package com.dranoren.writingpad.module.home_tab
 
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.dranoren.writingpad.R
 import com.dranoren.writingpad.data.bean.DrawPaintShape
 
 /**
@@ -26,5 +27,5 @@ class ShapeDialogAdapter(
      * This is the only adapter here over DrawPaintShape, and its id is unique among these
      * adapters.
      */
-    override fun layoutId(): Int = 2131429042
+    override fun layoutId(): Int = R.layout.item_shape
 }

@@ -3,6 +3,7 @@ package com.dranoren.writingpad.module.home_tab
 import adapter.OnItemClickListener
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.dranoren.writingpad.R
 import com.dranoren.writingpad.data.bean.DrawPaintColor
 
 /**
@@ -27,5 +28,5 @@ class ShapeDialogColorAdapter(
      * Matches PenDialogColorAdapter's value exactly and differs only in taking
      * OnItemClickListener<DrawPaintColor> as its listener.
      */
-    override fun layoutId(): Int = 2131429035
+    override fun layoutId(): Int = R.layout.item_paint_color
 }

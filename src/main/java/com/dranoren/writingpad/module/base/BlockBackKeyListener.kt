@@ -1,4 +1,4 @@
-package x2
+package com.dranoren.writingpad.module.base
 
 import android.content.DialogInterface
 import android.view.KeyEvent
@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
  * Key listener of MYBaseDialogFragment's dialog: it swallows the back key, so back does not close
  * the dialog; other keys pass on.
  */
-class a_2(
+class BlockBackKeyListener(
     private val fragment: DialogFragment
 ) : DialogInterface.OnKeyListener {
     override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {

@@ -1,17 +1,14 @@
-package androidx.constraintlayout.core.state
+package com.dranoren.writingpad.module.home_tab
 
 import com.dranoren.writingpad.R
 import com.dranoren.writingpad.databinding.DialogEtLayoutBinding
-import com.dranoren.writingpad.module.home_tab.DialogClickListener
-import com.dranoren.writingpad.module.home_tab.HomeTabActivity
-import com.dranoren.writingpad.module.home_tab.SaveWorkAction
 import com.qmuiteam.qmui.widget.popup.QMUIQuickAction
 import com.rainy.dialog.createBindDialog
 
 /**
  * "保存创作" in the more menu: asks for a name, then SaveWorkAction saves the board under it.
  */
-class a_2(
+class SaveWorkActionListener(
     private val activity: HomeTabActivity,
 ) : QMUIQuickAction.OnClickListener {
     override fun onClick(quickAction: QMUIQuickAction, action: QMUIQuickAction.Action, position: Int) {
