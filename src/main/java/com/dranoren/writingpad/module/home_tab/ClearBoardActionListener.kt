@@ -1,7 +1,6 @@
 package com.dranoren.writingpad.module.home_tab
 
 import android.graphics.PorterDuff
-import com.dranoren.writingpad.databinding.FragmentTabHomeBinding
 import com.qmuiteam.qmui.widget.popup.QMUIQuickAction
 
 /**
@@ -12,7 +11,7 @@ class ClearBoardActionListener(
 ) : QMUIQuickAction.OnClickListener {
     override fun onClick(quickAction: QMUIQuickAction, action: QMUIQuickAction.Action, position: Int) {
         quickAction.dismiss()
-        val boardView = (activity.binding as FragmentTabHomeBinding).drawBoardView
+        val boardView = activity.binding.drawBoardView
         // Mode CLEAR erases every pixel to transparent, whatever color is passed.
         boardView.bufferCanvas.drawColor(0, PorterDuff.Mode.CLEAR)
         // Both lists are emptied so no stroke can be redrawn afterwards.

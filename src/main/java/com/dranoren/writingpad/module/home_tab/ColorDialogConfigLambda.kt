@@ -5,7 +5,6 @@ import androidx.databinding.ObservableField
 import colorpicker.OnColorChangedListener
 import com.dranoren.writingpad.R
 import com.dranoren.writingpad.databinding.DialogColorSelectBinding
-import com.dranoren.writingpad.databinding.FragmentTabHomeBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
 import okhttp3.internal.toHexString
@@ -43,10 +42,10 @@ class ColorDialogConfigLambda(
                             // A paper color rebuilds the whole canvas bitmap. Pen and shape colors
                             // only change the paint.
                             activity.paperColor = selectColor.element
-                            (activity.binding as FragmentTabHomeBinding).drawBoardView.setImageBitmap(HomeTabViewModel.createCanvasBitmap(activity.viewModel, Color.parseColor(activity.paperColor), 3))
+                            activity.binding.drawBoardView.setImageBitmap(HomeTabViewModel.createCanvasBitmap(activity.viewModel, Color.parseColor(activity.paperColor), 3))
                         }
                     }
-                    if (type == 1 || type == 2) (activity.binding as FragmentTabHomeBinding).drawBoardView.setPaintColor(color)
+                    if (type == 1 || type == 2) activity.binding.drawBoardView.setPaintColor(color)
                 }
             })
             binding.colorGradientView.setColor(Color.parseColor(selectColor.element))
@@ -60,11 +59,11 @@ class ColorDialogConfigLambda(
                         2 -> activity.shapeColor = selectColor.element
                         else -> {
                             activity.paperColor = selectColor.element
-                            (activity.binding as FragmentTabHomeBinding).drawBoardView.setImageBitmap(HomeTabViewModel.createCanvasBitmap(activity.viewModel, Color.parseColor(activity.paperColor), 3))
+                            activity.binding.drawBoardView.setImageBitmap(HomeTabViewModel.createCanvasBitmap(activity.viewModel, Color.parseColor(activity.paperColor), 3))
                         }
                     }
                     colorField.set(selectColor.element)
-                    if (type == 1 || type == 2) (activity.binding as FragmentTabHomeBinding).drawBoardView.setPaintColor(color)
+                    if (type == 1 || type == 2) activity.binding.drawBoardView.setPaintColor(color)
                 }
             })
         }

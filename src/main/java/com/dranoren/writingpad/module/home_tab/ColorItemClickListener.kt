@@ -25,7 +25,6 @@ class ColorItemClickListener(
 ) : OnItemClickListener<DrawPaintColor> {
     override fun onItemClick(itemView: View, view: View, item: DrawPaintColor, position: Int) {
         val color = item
-        color.isColor.get()
         if (color.isColor.get()) {
             // Position 0 is free; every other color needs VIP when VIP is enabled.
             if (position != 0) {

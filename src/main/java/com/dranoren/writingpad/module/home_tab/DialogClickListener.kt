@@ -9,7 +9,6 @@ import com.welsalia.common.CommonService
 import com.welsalia.common.util.ConfigUtil
 import com.dranoren.writingpad.databinding.DialogEtLayoutBinding
 import com.dranoren.writingpad.databinding.DialogPenBinding
-import com.dranoren.writingpad.databinding.FragmentTabHomeBinding
 import com.dranoren.writingpad.module.mine.vip.VipFragment
 import com.rainy.dialog.CommonBindDialog
 import toast.ToastUtil
@@ -68,7 +67,7 @@ class DialogClickListener private constructor(
                         return
                     }
                 }
-                val dv = (activity.binding as FragmentTabHomeBinding).drawBoardView
+                val dv = activity.binding.drawBoardView
                 dv.strokeWidth = 20f
                 dv.strokeCap = Paint.Cap.ROUND
                 dv.strokeJoin = Paint.Join.ROUND

@@ -407,7 +407,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                 val drawBoardView = binding.drawBoardView
                 // drawShapes is kept as a prefix of historyShapes, so redo appends
                 // historyShapes[currentSize]. Example: with 3 in history and 1 drawn, index 1 is
-                // restored. Both branches pick that same index.
+                // restored.
                 val historySize = drawBoardView.historyShapes.size
                 if (historySize > 0) {
                     val currentSize = drawBoardView.drawShapes.size
@@ -416,7 +416,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                         // the bitmap matches drawShapes exactly.
                         drawBoardView.bufferCanvas.drawColor(0, PorterDuff.Mode.CLEAR)
                         drawBoardView.drawShapes.add(
-                            if (currentSize == 0) drawBoardView.historyShapes[0] else drawBoardView.historyShapes[currentSize]
+                            drawBoardView.historyShapes[currentSize]
                         )
                         for (shape in drawBoardView.drawShapes) {
                             shape.draw(drawBoardView.bufferCanvas)
@@ -438,7 +438,6 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                     }
                     drawBoardView.invalidate()
                     drawBoardView.hasUndone = true
-                    drawBoardView.drawShapes.isEmpty()
                 }
             }
         }

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.graphics.Paint
 import android.view.View
 import com.dranoren.writingpad.databinding.DialogPenBinding
-import com.dranoren.writingpad.databinding.FragmentTabHomeBinding
 import com.dranoren.writingpad.util.AdDisplayUtil
 
 /** 选择 1 号笔型（线宽 4、圆头、无模糊），关闭弹窗后展示插屏广告。 */
@@ -15,7 +14,7 @@ class MarkerPenClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // The view's paint may not exist yet, so it is created before maskFilter is set.
-        val dv = (activity.binding as FragmentTabHomeBinding).drawBoardView
+        val dv = activity.binding.drawBoardView
         dv.strokeWidth = 4f
         dv.strokeCap = Paint.Cap.ROUND
         dv.strokeJoin = Paint.Join.ROUND

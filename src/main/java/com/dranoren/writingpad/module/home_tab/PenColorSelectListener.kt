@@ -8,7 +8,6 @@ import com.welsalia.common.CommonService
 import com.welsalia.common.util.ConfigUtil
 import com.dranoren.writingpad.data.bean.DrawPaintColor
 import com.dranoren.writingpad.databinding.DialogPenBinding
-import com.dranoren.writingpad.databinding.FragmentTabHomeBinding
 import com.dranoren.writingpad.module.mine.vip.VipFragment
 import com.dranoren.writingpad.util.AdDisplayUtil
 import com.rainy.dialog.CommonBindDialog
@@ -31,7 +30,7 @@ class PenColorSelectListener(
             colorList.forEach { it.select.set(false) }
             colorItem.select.set(true)
             activity.penColor = colorItem.color
-            (activity.binding as FragmentTabHomeBinding).drawBoardView.setPaintColor(Color.parseColor(colorItem.color))
+            activity.binding.drawBoardView.setPaintColor(Color.parseColor(colorItem.color))
             parentDialog?.dismiss()
             AdDisplayUtil.showInterAd(activity, "color_type_inter_ad", ColorInterAdCallback.instance)
         } else {

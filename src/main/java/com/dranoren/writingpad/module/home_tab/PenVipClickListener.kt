@@ -6,7 +6,6 @@ import android.view.View
 import com.welsalia.common.CommonService
 import com.welsalia.common.util.ConfigUtil
 import com.dranoren.writingpad.databinding.DialogPenBinding
-import com.dranoren.writingpad.databinding.FragmentTabHomeBinding
 import com.dranoren.writingpad.module.mine.vip.VipFragment
 import com.rainy.dialog.CommonBindDialog
 
@@ -32,7 +31,7 @@ class PenVipClickListener(
                 return
             }
         }
-        val dv = (activity.binding as FragmentTabHomeBinding).drawBoardView
+        val dv = activity.binding.drawBoardView
         dv.strokeWidth = 10f
         dv.strokeCap = Paint.Cap.SQUARE
         // A square cap with a miter join gives sharp ends and corners, unlike the round pens.

@@ -11,7 +11,6 @@ import com.dranoren.writingpad.R
 import com.dranoren.writingpad.data.bean.DrawPaintColor
 import com.dranoren.writingpad.data.bean.DrawPaintShape
 import com.dranoren.writingpad.databinding.DialogShapeBinding
-import com.dranoren.writingpad.databinding.FragmentTabHomeBinding
 import com.dranoren.writingpad.module.mine.vip.VipFragment
 import com.dranoren.writingpad.util.AdDisplayUtil
 import com.rainy.dialog.CommonBindDialog
@@ -67,7 +66,7 @@ class ShapeDialogConfigLambda(
                             colorList.forEach { it.select.set(false) }
                             color.select.set(true)
                             activity.shapeColor = color.color
-                            (activity.binding as FragmentTabHomeBinding).drawBoardView.setPaintColor(Color.parseColor(color.color))
+                            activity.binding.drawBoardView.setPaintColor(Color.parseColor(color.color))
                             dialog?.dismiss()
                             AdDisplayUtil.showInterAd(activity, "color_type_inter_ad", NoOpActionOne)
                         } else {

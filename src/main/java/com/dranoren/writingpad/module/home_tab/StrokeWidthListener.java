@@ -1,6 +1,5 @@
 package com.dranoren.writingpad.module.home_tab;
 
-import com.dranoren.writingpad.databinding.FragmentTabHomeBinding;
 import com.dranoren.writingpad.widget.board.view.DrawBoardView;
 
 import widthpicker.WidthPicker;
@@ -16,19 +15,18 @@ public final class StrokeWidthListener implements WidthPicker.Listener {
     // The chosen width is added to a base width that depends on the current draw mode.
     @Override
     public final void updateStrokeWidth(int strokeWidthArg) {
-        HomeTabActivity activityArg = this.activity;
         // The raw picker value is stored before the base width is added, so strokeWidthIndex holds
         // the unadjusted pick.
-        activityArg.strokeWidthIndex = strokeWidthArg;
-        int eraserDrawModeArg = activityArg.eraserDrawMode;
+        activity.strokeWidthIndex = strokeWidthArg;
+        int eraserDrawModeArg = activity.eraserDrawMode;
         DrawBoardView boardViewArg;
         float widthSizeArg;
         // Mode 1 adds 4, mode 2 adds 10, any other mode 20; picking 5 in mode 2 sets width 15.0.
         if (eraserDrawModeArg != 1) {
-            boardViewArg = ((FragmentTabHomeBinding) activityArg.getBinding()).drawBoardView;
+            boardViewArg = activity.getBinding().drawBoardView;
             widthSizeArg = eraserDrawModeArg != 2 ? 20.0F : 10.0F;
         } else {
-            boardViewArg = ((FragmentTabHomeBinding) activityArg.getBinding()).drawBoardView;
+            boardViewArg = activity.getBinding().drawBoardView;
             widthSizeArg = 4.0F;
         }
         boardViewArg.setLineStrokeWidth(strokeWidthArg + widthSizeArg);
