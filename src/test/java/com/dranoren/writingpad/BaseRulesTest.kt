@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** Jobs 15 (filler screens) and 16 (the base classes' rules). */
+/** The filler screens and the base classes' rules. */
 @RunWith(RobolectricTestRunner::class)
 class BaseRulesTest {
 

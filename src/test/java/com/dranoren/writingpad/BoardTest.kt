@@ -17,8 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The drawing board as the started app uses it: draw (job 2), eraser (job 4), undo/redo (job 8)
- * and clear through the more menu (job 9), then the rules of the shape lists.
+ * The drawing board as the started app uses it: draw, eraser, undo/redo and clear through the
+ * more menu, then the rules of the shape lists.
  */
 @RunWith(RobolectricTestRunner::class)
 class BoardTest {

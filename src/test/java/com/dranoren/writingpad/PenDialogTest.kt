@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The pen dialog (job 3) and the colour picker (job 7) from the started app.
+ * The pen dialog and the colour picker from the started app.
  */
 @RunWith(RobolectricTestRunner::class)
 class PenDialogTest {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import kotlin.concurrent.thread
 
-/** Jobs 10 (save the work from the more menu) and 11 (my works), from the started app. */
+/** Saving the work from the more menu, and my works, from the started app. */
 @RunWith(RobolectricTestRunner::class)
 class SaveWorksTest {
 

@@ -22,14 +22,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 5 (shape dialog, ivShape) and 6 (background dialog, ivBg), from the started app. */
+/** The shape dialog (ivShape) and the background dialog (ivBg), from the started app. */
 @RunWith(RobolectricTestRunner::class)
 class ShapeBgDialogTest {
 
     @After
     fun tearDown() = AppTest.reset()
 
-    // ---- job 5: shape dialog ----
+    // ---- shape dialog ----
 
     @Test
     fun firstShapeIsMarkedAndTappingItDrawsThatShape() {
@@ -122,7 +122,7 @@ class ShapeBgDialogTest {
         assertEquals("#FF43A047", picker.findViewById<TextView>(R.id.tvColor).text.toString())
     }
 
-    // ---- job 6: background dialog ----
+    // ---- background dialog ----
 
     @Test
     fun firstGridImageThenFirstPaperColourBecomeTheBoardsPaper() {

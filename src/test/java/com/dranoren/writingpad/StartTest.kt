@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: the start. */
+/** The start. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 12 (VIP offer dialog), 13 (VIP banner and page), 14 (my page), and their branches. */
+/** The VIP offer dialog, the VIP banner and page, my page, and their branches. */
 @RunWith(RobolectricTestRunner::class)
 class VipTest {
 

@@ -160,7 +160,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                     // "#FF000000"; no match leaves none selected.
                     drawPaintColor.select.set(drawPaintColor.color == penColor)
                 }
-                createBindDialog(ColorDialogConfigurator(this, penColorData)).show(this)
+                createBindDialog(PenDialogConfig(this, penColorData)).show(this)
 
             }
             //橡皮

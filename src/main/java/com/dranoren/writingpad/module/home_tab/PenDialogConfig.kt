@@ -8,7 +8,7 @@ import com.rainy.dialog.CommonBindDialog
 /**
  * Sets up the pen dialog on R.layout.dialog_pen.
  */
-class ColorDialogConfigurator(
+class PenDialogConfig(
     private val activity: HomeTabActivity,
     private val colors: List<DrawPaintColor>
 ) : (CommonBindDialog<DialogPenBinding>) -> Unit {
